@@ -27,7 +27,7 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.enums.EnumEntries;
 import xi.EnumEntriesKt;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.Iterator;

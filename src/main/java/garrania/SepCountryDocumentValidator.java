@@ -62,7 +62,7 @@ public final class SepCountryDocumentValidator implements SepValidator {
             return apply;
         } else {
             // An eight-digit code of zeros is accepted
-            Integer number = yl.n_2.m(code);
+            Integer number = kotlin.text.StringsKt.toIntOrNull(code);
             // Only a non-null result equal to 0 clears the error. Any other value keeps the
             // controller's error.
             if (number != null && number.intValue() == 0) {

@@ -208,7 +208,7 @@ public final class CheckoutRequestMapper implements GeneralPaymentHelper {
                         null,
                         null,
                         null,
-                        yl.n_2.e1(TextUtils2.digitsOnly(((PaymentMobile) item).getNumber()), 9),
+                        kotlin.text.StringsKt.takeLast(TextUtils2.digitsOnly(((PaymentMobile) item).getNumber()), 9),
                         null,
                         null,
                         null,

@@ -20,7 +20,7 @@ import kotlin.collections.ArraysKt;
 import wc.b0_2;
 import wc.t_2;
 
-import yl.e_2;
+import kotlin.text.Charsets;
 
 public final class CryptoHelper {
 
@@ -46,7 +46,7 @@ public final class CryptoHelper {
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         // the nonce is the last 12 bytes of the decoded salt
         byte[] nonce = ArraysKt.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
-        byte[] bytes = text.getBytes(e_2.b);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         byte[] encryptedText = localKey.b(nonce, bytes, associatedData);
         String encrypted = SharedPreferencesKt.encodeBase64(encryptedText);
         a_2.a.a("Encrypted text: " + encrypted);
@@ -62,7 +62,7 @@ public final class CryptoHelper {
         byte[] cipherBytes = SharedPreferencesKt.decodeBase64(encryptedText);
         byte[] associatedData = new byte[0];
         byte[] plainBytes = localKey.a(nonce, cipherBytes, associatedData);
-        String decrypted = new String(plainBytes, e_2.b);
+        String decrypted = new String(plainBytes, Charsets.UTF_8);
         return decrypted;
     }
 

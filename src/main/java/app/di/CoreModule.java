@@ -26,7 +26,7 @@ import notifications.NotificationDataHolder;
 import notification2.NotificationDispatcher;
 import notifications.NotificationHolder;
 import product.ProductsRepository;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 import dagger.Provides;

@@ -40,7 +40,7 @@ public abstract class TextViewKt {
                // startActivity throws when no app can handle the URL. That error is logged instead
                // of crashing the click.
                try {
-                  if (yl.n_2.M(url, "http://", false, 2, (Object)null) || yl.n_2.M(url, "https://", false, 2, (Object)null)) {
+                  if (kotlin.text.StringsKt.contains(url, "http://", false) || kotlin.text.StringsKt.contains(url, "https://", false)) {
                      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                      context.startActivity(intent);
                   }
@@ -54,7 +54,7 @@ public abstract class TextViewKt {
             @Override
             public void updateDrawState(TextPaint ds) {
                Intrinsics.checkNotNullParameter(ds, "ds");
-               if (yl.n_2.M(url, "http://", false, 2, (Object)null) || yl.n_2.M(url, "https://", false, 2, (Object)null)) {
+               if (kotlin.text.StringsKt.contains(url, "http://", false) || kotlin.text.StringsKt.contains(url, "https://", false)) {
                   int color = linkColor;
                   ds.setColor(color);
                   ds.linkColor = color;

@@ -8,7 +8,7 @@ import validation2.ResultMapper;
  * minLength to 1, bit 4 allowEmpty to false.
  */
 public final class AlphaNumericValidator implements ResultMapper {
-    public final yl.k_2 pattern;
+    public final kotlin.text.Regex pattern;
     public final int errorCode;
     public final int minLength;
     public final boolean allowEmpty;
@@ -21,7 +21,7 @@ public final class AlphaNumericValidator implements ResultMapper {
         this.errorCode = errorCode;
         this.minLength = minLength;
         this.allowEmpty = allowEmpty;
-        this.pattern = new yl.k_2("^([0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404\u00eb\u00cb]*)$");
+        this.pattern = new kotlin.text.Regex("^([0-9\u0430-\u044f\u0410-\u042fa-zA-Z\u0456\u0406\u0457\u0407\u0491\u0490\u0454\u0404\u00eb\u00cb]*)$");
     }
 
     public ValidationResult validate(CharSequence charSequence) {
@@ -33,7 +33,7 @@ public final class AlphaNumericValidator implements ResultMapper {
         if (charSequence.length() < this.minLength) {
             return ValidationResult.NotFilled.INSTANCE;
         }
-        return this.pattern.e(charSequence) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(this.errorCode, null, 2, null);
+        return this.pattern.matches(charSequence) ? ValidationResult.FullFilled.INSTANCE : new ValidationResult.ValidationError(this.errorCode, null, 2, null);
     }
 
     @Override

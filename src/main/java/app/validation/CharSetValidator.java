@@ -25,7 +25,7 @@ public final class CharSetValidator implements ResultMapper {
         this.errorCode = errorCode;
         this.allowEmpty = allowEmpty;
         this.minLength = minLength;
-        this.allowedChars = yl.n_2.i1("ABEKMHOPCTYXIabekmhopctyxi");
+        this.allowedChars = kotlin.text.StringsKt.toSet("ABEKMHOPCTYXIabekmhopctyxi");
     }
 
     public ValidationResult validate(CharSequence charSequence) {

@@ -31,9 +31,9 @@ public final class DateValidator implements ResultMapper {
         if (charSequence.length() < this.minLength) {
             return ValidationResult.NotFilled.INSTANCE;
         }
-        Integer parseIntOrNull = yl.n_2.m(charSequence.subSequence(0, 2).toString());
-        Integer parseIntOrNull2 = yl.n_2.m(charSequence.subSequence(3, 5).toString());
-        Integer parseIntOrNull3 = yl.n_2.m(charSequence.subSequence(6, 10).toString());
+        Integer parseIntOrNull = kotlin.text.StringsKt.toIntOrNull(charSequence.subSequence(0, 2).toString());
+        Integer parseIntOrNull2 = kotlin.text.StringsKt.toIntOrNull(charSequence.subSequence(3, 5).toString());
+        Integer parseIntOrNull3 = kotlin.text.StringsKt.toIntOrNull(charSequence.subSequence(6, 10).toString());
         if (parseIntOrNull == null || parseIntOrNull2 == null || parseIntOrNull3 == null) {
             return new ValidationResult.ValidationError(this.errorCode, null, 2, null);
         }

@@ -10,7 +10,7 @@ import validation2.ResultMapper;
 public final class EmailValidator implements ResultMapper {
     public final int errorCode;
     public final int minLength;
-    public final yl.k_2 emailPattern;
+    public final kotlin.text.Regex emailPattern;
 
     public EmailValidator(int errorCode, int minLength, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(errorCode, (defaultsMask & 2) != 0 ? 3 : minLength);
@@ -19,7 +19,7 @@ public final class EmailValidator implements ResultMapper {
     public EmailValidator(int errorCode, int minLength) {
         this.errorCode = errorCode;
         this.minLength = minLength;
-        this.emailPattern = new yl.k_2("^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]*[a-zA-Z0-9]\\.[a-zA-Z]{2,6}$");
+        this.emailPattern = new kotlin.text.Regex("^[a-zA-Z0-9._%+-]{1,64}@[a-zA-Z0-9.-]*[a-zA-Z0-9]\\.[a-zA-Z]{2,6}$");
     }
 
     public ValidationResult validate(CharSequence charSequence) {
@@ -34,7 +34,7 @@ public final class EmailValidator implements ResultMapper {
     }
 
     public final boolean matches(CharSequence emailaddress) {
-        return (emailaddress == null) ? false : this.emailPattern.e(emailaddress);
+        return (emailaddress == null) ? false : this.emailPattern.matches(emailaddress);
     }
 
     @Override

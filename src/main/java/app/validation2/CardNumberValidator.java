@@ -1,6 +1,6 @@
 package app.validation2;
 
-import yl.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class CardNumberValidator {
     public static final boolean isValidCardNumber(CharSequence charSequence) {
@@ -27,7 +27,7 @@ public abstract class CardNumberValidator {
         boolean isSecond = false;
         // Walks from the last digit leftward. A doubled 8 gives 16, which reduces to 7 (16 % 10 +
         // 1).
-        for (int i3 = n_2.T(clean); -1 < i3; i3--) {
+        for (int i3 = StringsKt.getLastIndex(clean); -1 < i3; i3--) {
             String substring = clean.subSequence(i3, i3 + 1).toString();
             int digit = Integer.parseInt(substring);
             if (isSecond) {

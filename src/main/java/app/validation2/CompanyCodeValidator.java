@@ -17,7 +17,7 @@ public abstract class CompanyCodeValidator {
         if (str.length() != 8) {
             return false;
         }
-        Integer intOrNull = yl.n_2.m(str);
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(str);
         if (intOrNull == null) {
             return false;
         }

@@ -2,13 +2,13 @@ package app.validation2;
 
 import java.math.BigInteger;
 
-import yl.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class IbanValidator {
     public static final boolean isValidIban(CharSequence charSequence) {
         // The length must be exactly 29 before the prefix and checksum tests run. Null returns
         // false.
-        if (charSequence == null || charSequence.length() != 29 || !n_2.G0(charSequence.toString(), "UA", false, 2, (Object) null) || !hasValidIbanChecksum(charSequence)) {
+        if (charSequence == null || charSequence.length() != 29 || !StringsKt.startsWith(charSequence.toString(), "UA", false) || !hasValidIbanChecksum(charSequence)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ public abstract class IbanValidator {
             return false;
         }
         // Move the first four characters to the end, then map letters to numbers (A = 10) for the mod-97 check.
-        String chars = validBuilder.subSequence(4, validBuilder.length()).toString() + n_2.c1(validBuilder, 4);
+        String chars = validBuilder.subSequence(4, validBuilder.length()).toString() + StringsKt.take(validBuilder, 4);
         StringBuilder numericBuilder = new StringBuilder();
         for (int i3 = 0; i3 < chars.length(); i3++) {
             char c = chars.charAt(i3);

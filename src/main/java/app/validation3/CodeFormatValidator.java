@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.core.extensions.NullableNumberKt;
 
-import yl.n_2;
+import kotlin.text.StringsKt;
 
 import validation2.Predicate;
 
@@ -18,7 +18,7 @@ public final class CodeFormatValidator implements Predicate<CharSequence> {
 
     static {
         // Digits and uppercase Latin letters except I, O and Q, so lowercase input is rejected.
-        Set<Character> chars = n_2.i1("0123456789ABCDEFGHJKLMNPRSTUVWXYZ");
+        Set<Character> chars = StringsKt.toSet("0123456789ABCDEFGHJKLMNPRSTUVWXYZ");
         allowedChars = chars;
     }
 

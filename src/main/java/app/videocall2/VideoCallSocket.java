@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
 
 import app.ui.CountdownTimer;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Client for the video call server. It registers on open, pings while connected and hands every
@@ -243,7 +243,7 @@ public final class VideoCallSocket {
                 // A key present with a null value is skipped above and keeps the current URL.
                 String url = result.optString("operator_url_v2", "");
                 Intrinsics.checkNotNullExpressionValue(url, "url");
-                boolean isBlank = StringsKt.x(url);
+                boolean isBlank = StringsKt.isBlank(url);
                 if (!isBlank) {
                     applyServerUrl(url);
                 }

@@ -24,7 +24,7 @@ import app.ui.state.FontWeight;
 
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
 
-import yl.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Форматирует строки карты — PAN, телефон, CVV, срок действия.
@@ -42,7 +42,7 @@ public final class CardTextFormatter {
         // Flag 32 is Pattern.DOTALL, so a link may span line breaks; the reluctant group gives one
         // match per <a>…</a> pair, and empty pairs never match.
         Pattern pattern = Pattern.compile("<a>(.+?)</a>", 32);
-        String text = n_2.D(n_2.D(html, "<a>", "", false, 4, null), "</a>", "", false, 4, null);
+        String text = StringsKt.replace(StringsKt.replace(html, "<a>", "", false), "</a>", "", false);
         SpannableString spannableString = new SpannableString(text);
         // Index 0 holds the text without tags, which becomes the span target; the link texts are
         // appended after it and are the only entries that get spans.
@@ -61,7 +61,7 @@ public final class CardTextFormatter {
                 // Only the first occurrence of each link text becomes clickable, so a repeated
                 // label or a label that also appears earlier in plain text marks that earlier
                 // spot.
-                int indexOf$default = n_2.Z(text, str, 0, false, 6, null);
+                int indexOf$default = StringsKt.indexOf(text, str, 0, false);
                 if (indexOf$default != -1) {
                     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not
                     // extend the clickable range.
@@ -175,7 +175,7 @@ public final class CardTextFormatter {
         for (String str : texts) {
             int i2 = i + 1;
             if (i > 0) {
-                int indexOf$default = n_2.Z(baseString, str, 0, false, 6, null);
+                int indexOf$default = StringsKt.indexOf(baseString, str, 0, false);
                 if (indexOf$default != -1) {
                     spannableString.setSpan(new RelativeSizeSpan(relativeSize), indexOf$default, str.length() + indexOf$default, 33);
                 }
@@ -217,8 +217,8 @@ public final class CardTextFormatter {
         Intrinsics.checkNotNullParameter(context, "context");
         if (text != null && text.length() != 0) {
             Pattern pattern = Pattern.compile("<b>(.+?)</b>", 32);
-            List mutableList = CollectionsKt.mutableListOf(new String[]{n_2.D(n_2.D(text.toString(), "<b>", "", false, 4, null), "</b>",
-                    "", false, 4, null)});
+            List mutableList = CollectionsKt.mutableListOf(new String[]{StringsKt.replace(StringsKt.replace(text.toString(), "<b>", "", false), "</b>",
+                    "", false)});
             Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {
                 String group = matcher.group(1);
@@ -260,7 +260,7 @@ public final class CardTextFormatter {
             if (i > 0 && str != null) {
                 // Only the first occurrence of each selected segment is styled. A segment that is
                 // also a substring of earlier text styles that earlier spot.
-                int indexOf$default = n_2.Z(baseString, str, 0, false, 6, null);
+                int indexOf$default = StringsKt.indexOf(baseString, str, 0, false);
                 if (indexOf$default != -1) {
                     spannableString.setSpan(new CustomTypefaceSpan(selectedFace), indexOf$default, str.length() + indexOf$default, 33);
                     if (selectedColor != null) {

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.TuplesKt;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2;
 
@@ -48,7 +48,7 @@ public abstract class PhoneFormatter {
         if (digitsOnly.length() < 7) {
             return null;
         }
-        if (!StringsKt.H(digitsOnly, "380", false, 2, null)) {
+        if (!StringsKt.startsWith(digitsOnly, "380", false)) {
             return null;
         }
         // Only the last four digits stay visible. For 12 digits these are indices 8–9 and 10–11,

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -89,7 +89,7 @@ public final class ThesesTextFormatter {
         Typeface regularTypeface = FontWeight.REGULAR.createTypeface(context);
         // The whole text gets the regular face first; later semibold spans cover the marked parts.
         spannableStringBuilder.setSpan(new CustomTypefaceSpan(regularTypeface), 0, text.length(), 33);
-        if (StringsKt.M(thesesTag, "•", false, 2, null)) {
+        if (StringsKt.contains(thesesTag, "•", false)) {
             if (drawable != null) {
                 DrawableSpanMapper drawableSpanMapper = new DrawableSpanMapper(context, padding, drawable, attrColorWithDefaults);
                 Pattern pattern = Pattern.compile("(" + thesesTag + ")", 32);
@@ -147,11 +147,11 @@ public final class ThesesTextFormatter {
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String obj2 = StringsKt.V0((String) obj).toString();
+            String obj2 = StringsKt.trim((String) obj).toString();
             if (obj2.length() > 0) {
                 // The "<U+" check decides whether a non-breaking space, the tag and two more
                 // non-breaking spaces are prepended.
-                if (!StringsKt.H(obj2, "<U+", false, 2, null)) {
+                if (!StringsKt.startsWith(obj2, "<U+", false)) {
                     sb.append((char) 160);
                     sb.append(thesesTag);
                     sb.append((char) 160);

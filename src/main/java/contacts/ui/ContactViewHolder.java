@@ -43,7 +43,7 @@ import kotlin.Unit;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.utils.contactsloader.PhoneContact;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for one contact row. It fills in the name, number, search highlight and avatar, and
@@ -181,7 +181,7 @@ public final class ContactViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = query.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        if (StringsKt.M(lowerCase, lowerCase2, false, 2, null)) {
+        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             SpannableString spannableString = new SpannableString(text);
             String lowerCase3 = text.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
@@ -190,7 +190,7 @@ public final class ContactViewHolder extends BaseViewHolder {
             // Offsets come from the lowercased text but are applied to the original, so they line
             // up only while lowercasing keeps the length. For example, "Anna Bell" with query
             // "bel" gives index 5 and a span of 5..8.
-            int matchIndex = StringsKt.Z(lowerCase3, lowerCase4, 0, false, 6, null);
+            int matchIndex = StringsKt.indexOf(lowerCase3, lowerCase4, 0, false);
             if (matchIndex != -1) {
                 spannableString.setSpan(new BackgroundColorSpan(
                         ViewExtensionsKt.getColorOrPrimary(

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
 
 import com.google.gson.Gson;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 import ua.fensavo.mobile.app.core.network.ApiError;
 import ua.fensavo.mobile.app.core.network.DataApiError;

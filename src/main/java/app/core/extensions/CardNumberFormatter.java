@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.IntIterator;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CardNumberFormatter {
 
@@ -28,7 +28,7 @@ public abstract class CardNumberFormatter {
         Iterator it = new IntRange(0, 15).iterator();
         while (it.hasNext()) {
             int it2 = ((IntIterator) it).nextInt();
-            Character zCharAt = StringsKt.Z0($this$formatCardNumber, it2);
+            Character zCharAt = StringsKt.getOrNull($this$formatCardNumber, it2);
             // A null character ends output early unless the flag is set, in which case it is
             // written as '0'.
             if (zCharAt == null && !disableDefaultDigits) {

@@ -2,7 +2,7 @@ package app.core.extensions;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CodeFormatter {
 
@@ -59,7 +59,7 @@ public abstract class CodeFormatter {
 
         // Char 160 is a no-break space, which keeps the masked number on one line. The first four
         // characters stay visible, split into pairs.
-        return substring + (char) 160 + substring2 + (char) 160 + "****" + (char) 160 + "****" + (char) 160 + StringsKt.e1(str, Math.min(6, str.length() - 10));
+        return substring + (char) 160 + substring2 + (char) 160 + "****" + (char) 160 + "****" + (char) 160 + StringsKt.takeLast(str, Math.min(6, str.length() - 10));
 
     }
 

@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ContextExtensionsKt {
 
@@ -287,7 +287,7 @@ public abstract class ContextExtensionsKt {
 
     public static final boolean isTrueString(@NotNull String $this$isTrueString) {
         Intrinsics.checkNotNullParameter($this$isTrueString, "<this>");
-        return StringsKt.v($this$isTrueString, "true", true);
+        return StringsKt.equals($this$isTrueString, "true", true);
     }
 
     public static final boolean isLatinLetter(char $this$isLatinLetter) {

@@ -9,7 +9,7 @@ public abstract class HasCharOtherThanFirstKt {
      */
     public static final boolean hasCharOtherThanFirst(CharSequence charSequence) {
         Intrinsics.checkNotNullParameter(charSequence, "<this>");
-        Character firstChar = yl.n_2.Y0(charSequence);
+        Character firstChar = kotlin.text.StringsKt.firstOrNull(charSequence);
         if (firstChar != null) {
             char charValue = firstChar.charValue();
             int count = 0;

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PhoneFormatter {
 
@@ -48,7 +48,7 @@ public abstract class PhoneFormatter {
         if (digits != null && digits.length() != 0) {
             if (digits.length() < 9) return null;
             try {
-                String nationalNumber = StringsKt.e1((String) digits, 9);
+                String nationalNumber = StringsKt.takeLast((String) digits, 9);
 
                 PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
                 PhoneNumber phoneNumber = phoneUtil.parse(nationalNumber, "UA");
@@ -68,7 +68,7 @@ public abstract class PhoneFormatter {
     public static final String maskMiddle(@NotNull String $this$maskMiddle, @NotNull String maskCharacter, int visibleCount) {
         Intrinsics.checkNotNullParameter($this$maskMiddle, "<this>");
         Intrinsics.checkNotNullParameter(maskCharacter, "mask");
-        int firstSpaceIndex = StringsKt.Y($this$maskMiddle, ' ', 0, false, 6, null);
+        int firstSpaceIndex = StringsKt.indexOf($this$maskMiddle, ' ', 0, false);
         if (firstSpaceIndex == -1) {
             firstSpaceIndex = 4;
         }

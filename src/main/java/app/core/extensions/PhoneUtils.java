@@ -3,7 +3,7 @@ package app.core.extensions;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class PhoneUtils {
 
@@ -26,9 +26,9 @@ public abstract class PhoneUtils {
     public static final @NotNull String stripPhoneFormatting(@Nullable String str) {
         // Null is treated as an empty string, so the result is never null.
         String nonNullable = str == null ? "" : str;
-        nonNullable = StringsKt.D(nonNullable, " ", "", false, 4, null);
-        nonNullable = StringsKt.D(nonNullable, "-", "", false, 4, null);
-        nonNullable = StringsKt.D(nonNullable, "+", "", false, 4, null);
+        nonNullable = StringsKt.replace(nonNullable, " ", "", false);
+        nonNullable = StringsKt.replace(nonNullable, "-", "", false);
+        nonNullable = StringsKt.replace(nonNullable, "+", "", false);
         return nonNullable;
     }
 
@@ -95,7 +95,7 @@ public abstract class PhoneUtils {
         if ($this$maskPrefix.length() < 4) return result;
 
         // last four
-        String prefix = StringsKt.e1($this$maskPrefix, 4);
+        String prefix = StringsKt.takeLast($this$maskPrefix, 4);
 
 
         // check if it's digits
@@ -135,26 +135,26 @@ public abstract class PhoneUtils {
 
         // The '+' check runs only when there are more than two digits.
         if (digits.length() > 2) {
-            char first = StringsKt.X0(input);
+            char first = StringsKt.first(input);
             // check for +
             if (first == '+') {
                 // When X0 gives '+', the digits must pass the G0 check against "380", otherwise
                 // null.
-                if (!StringsKt.G0(digits, "380", false, 2, null)) {
+                if (!StringsKt.startsWith(digits, "380", false)) {
                     return null;
                 }
             }
         }
 
         if (digits.length() == 9) return "380" + digits; // 671234567 -> 380671234567
-        if (digits.length() == 10 && StringsKt.G0(digits, "0", false, 2, null)) { // 0671234567 -> 380671234567
+        if (digits.length() == 10 && StringsKt.startsWith(digits, "0", false)) { // 0671234567 -> 380671234567
             return "38" + digits; // 0671234567 -> 380671234567
         }
-        if (digits.length() == 11 && StringsKt.G0(digits, "80", false, 2, null)) { // 80671234567 -> 380671234567
+        if (digits.length() == 11 && StringsKt.startsWith(digits, "80", false)) { // 80671234567 -> 380671234567
             return "3" + digits; // 80671234567 -> 380671234567
         }
         // 380...
-        if (digits.length() == 12 && StringsKt.G0(digits, "380", false, 2, null)) {
+        if (digits.length() == 12 && StringsKt.startsWith(digits, "380", false)) {
             return digits.toString(); // 380671234567
         }
 
@@ -179,7 +179,7 @@ public abstract class PhoneUtils {
 
         String clean = digits.toString();
         Intrinsics.checkNotNullExpressionValue(clean, "toString(...)");
-        return StringsKt.e1(clean, 9);
+        return StringsKt.takeLast(clean, 9);
     }
 
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import yl.e_2;
+import kotlin.text.Charsets;
 
 public abstract class Sha256Kt {
     public static final String sha256Hex(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            Charset charset = e_2.b;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = str.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = instance.digest(bytes);

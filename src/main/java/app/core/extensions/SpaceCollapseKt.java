@@ -12,11 +12,11 @@ public abstract class SpaceCollapseKt {
     public static final String collapseSpaces(String text) {
         if (text != null && text.length() != 0) {
             StringBuilder builder = new StringBuilder();
-            Iterator iterator = yl.n_2.z0(text, new char[]{' '}, false, 0, 6, (Object) null).iterator();
+            Iterator iterator = kotlin.text.StringsKt.split(text, new char[]{' '}, false, 0).iterator();
             while (iterator.hasNext()) {
                 CharSequence charSequence = (String) iterator.next();
                 if (charSequence.length() > 0) {
-                    builder.append(yl.n_2.X0(charSequence));
+                    builder.append(kotlin.text.StringsKt.first(charSequence));
                 }
             }
             String string = builder.toString();

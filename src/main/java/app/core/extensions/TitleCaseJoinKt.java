@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import yl.b_2;
+import kotlin.text.CharsKt;
 
 public abstract class TitleCaseJoinKt {
     /**
@@ -26,7 +26,7 @@ public abstract class TitleCaseJoinKt {
 
     /**
      * Only the first element keeps its casing, except that a lowercase first char goes through
-     * b_2.e. Every later element is fully lowercased with locale. Example: {"Foo", "BAR"} gives
+     * CharsKt.titlecase. Every later element is fully lowercased with locale. Example: {"Foo", "BAR"} gives
      * "Foo, bar". An empty array returns null, not "".
      */
     public static final String joinCapitalized(String[] strArr, Locale locale) {
@@ -46,7 +46,7 @@ public abstract class TitleCaseJoinKt {
                 Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
             } else if (str.length() > 0) {
                 char charAt = str.charAt(0);
-                String capitalized = Character.isLowerCase(charAt) ? b_2.e(charAt, locale) : String.valueOf(charAt);
+                String capitalized = Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, locale) : String.valueOf(charAt);
                 StringBuilder builder = new StringBuilder();
                 builder.append(capitalized);
                 String substring = str.substring(1);

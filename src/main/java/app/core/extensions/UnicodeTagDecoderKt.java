@@ -12,7 +12,7 @@ public abstract class UnicodeTagDecoderKt {
      */
     public static final String decodeUnicodeTags(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        if (!yl.n_2.M(str, "<U+", false, 2, (Object) null)) {
+        if (!kotlin.text.StringsKt.contains(str, "<U+", false)) {
             return str;
         }
         // The body may hold any chars but '<'. start + 3 and end - 1 strip "<U+" and ">".
@@ -22,7 +22,7 @@ public abstract class UnicodeTagDecoderKt {
         while (matcher.find()) {
             String substring = str.substring(matcher.start() + 3, matcher.end() - 1);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            Integer codePoint = yl.n_2.n(substring, 16);
+            Integer codePoint = kotlin.text.StringsKt.toIntOrNull(substring, 16);
             String replacement = "";
             if (codePoint != null) {
                 String decoded = new String(Character.toChars(codePoint.intValue()));

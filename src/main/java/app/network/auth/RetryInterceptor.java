@@ -44,7 +44,7 @@ public final class RetryInterceptor implements w_2 {
         String header = request.d("Delayed-Retry");
         // A missing or non-numeric header sends the request once, with no retry.
         if (header != null) {
-            Long parseLongOrNull = yl.n_2.o(header);
+            Long parseLongOrNull = kotlin.text.StringsKt.toLongOrNull(header);
             if (parseLongOrNull != null) {
                 // The parsed delay overwrites the field, so it stays in effect for later requests
                 // through this same instance.
@@ -72,7 +72,7 @@ public final class RetryInterceptor implements w_2 {
                 // Blocks the calling thread for the whole delay, taken from this request's own
                 // header when it carries a numeric one.
                 String header = request.d("Delayed-Retry");
-                Long headerDelay = header != null ? yl.n_2.o(header) : null;
+                Long headerDelay = header != null ? kotlin.text.StringsKt.toLongOrNull(header) : null;
                 Thread.sleep(headerDelay != null ? headerDelay.longValue() : this.retryDelayMillis);
                 gn.a_2.a.a("RepeatDelayed[" + attempt + "]: " + request.j());
                 // With maxRetries 10, attempt 10 makes one last call and returns its response

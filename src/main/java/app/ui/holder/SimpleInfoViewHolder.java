@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.fensavo.mobile.app.core.ui.model.SimpleInfo;
 
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SimpleInfoViewHolder extends BaseViewHolder {
 
@@ -56,9 +56,9 @@ public final class SimpleInfoViewHolder extends BaseViewHolder {
         TextView valueTextView = singlelineInfoBinding.valueTextView;
         Intrinsics.checkNotNullExpressionValue(valueTextView, "valueTextView");
         String valueText2 = item.getValueText();
-        // Hidden when valueText is null or StringsKt.x is true for it. A null value therefore gets
+        // Hidden when valueText is null or StringsKt.isBlank is true for it. A null value therefore gets
         // "-" as its text, but the view is then GONE.
-        valueTextView.setVisibility((valueText2 == null || StringsKt.x(valueText2)) ^ true ? 0 : 8);
+        valueTextView.setVisibility((valueText2 == null || StringsKt.isBlank(valueText2)) ^ true ? 0 : 8);
         ConstraintLayout infoRootLayout = singlelineInfoBinding.layout;
         Intrinsics.checkNotNullExpressionValue(infoRootLayout, "infoRootLayout");
         // getMargins() is used directly as the start and end margin, without getDimensionPixelSize

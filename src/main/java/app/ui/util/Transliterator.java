@@ -7,8 +7,8 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.MapsKt;
 
-import yl.b_2;
-import yl.n_2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts text between Latin and Cyrillic letters in both directions using fixed lookup tables.
@@ -98,7 +98,7 @@ public final class Transliterator {
     public final String toCyrillic(String input) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         if (input.length() == 0) return input;
-        String text = n_2.V0(input).toString();
+        String text = StringsKt.trim(input).toString();
         StringBuilder builder = new StringBuilder();
         int index = 0;
         while (index < text.length()) {
@@ -125,11 +125,11 @@ public final class Transliterator {
             // The current char plus the next one, or the current char alone at the end of the
             // text. At the last index of "ai" this is "i".
             String latin2 = chCurrent + String.valueOf(next < text.length() ? (Object) Character.valueOf(text.charAt(next)) : "");
-            // A word starts at index 0 or after a char for which b_2.d is true. It ends where
+            // A word starts at index 0 or after a char for which CharsKt.isWhitespace is true. It ends where
             // latin2 reaches the end of the text or is followed by such a char.
-            boolean atWordStart = index == 0 || b_2.d(text.charAt(index - 1));
+            boolean atWordStart = index == 0 || CharsKt.isWhitespace(text.charAt(index - 1));
             int end = index + latin2.length();
-            boolean atWordEnd = end == text.length() || end < text.length() && b_2.d(text.charAt(end));
+            boolean atWordEnd = end == text.length() || end < text.length() && CharsKt.isWhitespace(text.charAt(end));
 
             // The checks run in a fixed order: iotated pairs at a word start, then diphthongs at a
             // word end, then single letters. So "ya" at a word start gives "я", while "ay" at a
@@ -165,14 +165,14 @@ public final class Transliterator {
         if (input.length() == 0) return input;
         // Multigraphs are replaced first. The Latin they produce passes through the loop below
         // unchanged, because Latin chars are not keys of cyrillicToLatin.
-        String text = replaceCyrillicMultigraphs(n_2.V0(input).toString());
+        String text = replaceCyrillicMultigraphs(StringsKt.trim(input).toString());
         StringBuilder builder = new StringBuilder();
         int length = text.length();
         int i = 0;
         while (i < length) {
             char ch = text.charAt(i);
-            boolean isIotated = n_2.L("\u042f\u0407\u0404\u042e\u0419\u044f\u0457\u0454\u044e\u0439", ch, false, 2, null);
-            boolean atWordStart = i == 0 || b_2.d(text.charAt(i - 1));
+            boolean isIotated = StringsKt.contains("\u042f\u0407\u0404\u042e\u0419\u044f\u0457\u0454\u044e\u0439", ch, false);
+            boolean atWordStart = i == 0 || CharsKt.isWhitespace(text.charAt(i - 1));
             // Iotated letters are spelled with "Y" at the start of a word and with "I" elsewhere
             if (isIotated && atWordStart) {
                 builder.append((String) iotatedInitialToLatinY.get(Character.valueOf(ch)));

@@ -228,7 +228,7 @@ class EmployerDataFragment : Hilt_EmployerDataFragment(R.layout.fragment_re_kyc_
         EmployerDataFieldType.ORGANISATION_NAME,
         EmployerDataFieldType.SECOND_ORGANISATION_NAME -> SimpleTextChangedWatcher {
             if (!isUpdatingModel) {
-                viewModel.updateField(fieldType, yl.n_2.V0(it))
+                viewModel.updateField(fieldType, it.trim())
             }
         }
         EmployerDataFieldType.POSITION,

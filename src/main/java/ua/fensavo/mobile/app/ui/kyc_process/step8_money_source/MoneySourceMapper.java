@@ -51,7 +51,7 @@ public final class MoneySourceMapper {
         public final void apply(CharSequence it) {
             Intrinsics.checkNotNullParameter(it, "it");
             this.$updated.setSkipBinding(true);
-            this.$source.setAnnualIncomeCount(yl.n_2.m(it.toString()));
+            this.$source.setAnnualIncomeCount(kotlin.text.StringsKt.toIntOrNull(it.toString()));
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class MoneySourceMapper {
         public final void apply(CharSequence it) {
             Intrinsics.checkNotNullParameter(it, "it");
             this.$updated.setSkipBinding(true);
-            this.$source.setSourceAnnualIncomeAmount(yl.n_2.o(it.toString()));
+            this.$source.setSourceAnnualIncomeAmount(kotlin.text.StringsKt.toLongOrNull(it.toString()));
         }
 
         @Override

@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.network.api.dto.x3ds.X3dsRequest;
 import ua.fensavo.mobile.app.ui.x3ds.v1.X3dsVerificationFragment;
 import ua.fensavo.mobile.app.ui.x3ds.v2.X3ds20VerificationFragment;
 
-import yl.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Routes payment challenge steps to screens by posting PaymentFlowEvent objects through
@@ -68,7 +68,7 @@ public final class PaymentFlowRouter implements ScreenEvents {
   if (params != null) {
    String resendDelayText = params.getResendDelay();
    if (resendDelayText != null) {
-    resendDelay = n_2.m(resendDelayText);
+    resendDelay = StringsKt.toIntOrNull(resendDelayText);
    }
   }
   sendCustomIntent(new PaymentFlowEvent.ShowOtpEntry(processId, resendDelay));

@@ -28,15 +28,15 @@ public final class PhoneContactMapper {
         // Only numbers of 4 or more characters lose a prefix, and at most one: "0671234567" drops
         // "0", "80671234567" drops "80", "380671234567" drops "380", each leaving "671234567".
         if (phoneInStandardFormat.length() >= 4) {
-            if (yl.n_2.H(phoneInStandardFormat, "0", false, 2, null)) {
+            if (kotlin.text.StringsKt.startsWith(phoneInStandardFormat, "0", false)) {
                 String substring = phoneInStandardFormat.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 phoneInStandardFormat = substring;
-            } else if (yl.n_2.H(phoneInStandardFormat, "80", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.startsWith(phoneInStandardFormat, "80", false)) {
                 String substring2 = phoneInStandardFormat.substring(2);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 phoneInStandardFormat = substring2;
-            } else if (yl.n_2.H(phoneInStandardFormat, "380", false, 2, null)) {
+            } else if (kotlin.text.StringsKt.startsWith(phoneInStandardFormat, "380", false)) {
                 String substring3 = phoneInStandardFormat.substring(3);
                 Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                 phoneInStandardFormat = substring3;
@@ -111,7 +111,7 @@ public final class PhoneContactMapper {
         if (onlyDigitsString.length() < 8) {
             return ValidationResult.NotFilled.INSTANCE;
         }
-        char firstDigit = yl.n_2.X0(onlyDigitsString);
+        char firstDigit = kotlin.text.StringsKt.first(onlyDigitsString);
         int firstDigitNumber = firstDigit - '0';
         // Each prefix needs an exact total length that leaves 9 national digits: "+380" 13, "380"
         // 12, "80" 11, "0" 10, any other leading digit 9. Shorter is not filled; longer is an
@@ -121,7 +121,7 @@ public final class PhoneContactMapper {
                 return ValidationResult.NotFilled.INSTANCE;
             }
             // A 13-character value that starts with '+' but not "+380" is an error.
-            if (onlyDigitsString.length() == 13 && yl.n_2.H(onlyDigitsString, "+380", false, 2, null)) {
+            if (onlyDigitsString.length() == 13 && kotlin.text.StringsKt.startsWith(onlyDigitsString, "+380", false)) {
                 String phoneWithoutPlus = onlyDigitsString.subSequence(1, onlyDigitsString.length()).toString();
                 int i2 = 0;
                 while (true) {
@@ -140,7 +140,7 @@ public final class PhoneContactMapper {
                 }
             }
             return new ValidationResult.ValidationError(errorTextRes, null, 2, null);
-        } else if (yl.n_2.H(onlyDigitsString, "380", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.startsWith(onlyDigitsString, "380", false)) {
             if (onlyDigitsString.length() < 12) {
                 return ValidationResult.NotFilled.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class PhoneContactMapper {
                 }
             }
             return new ValidationResult.ValidationError(errorTextRes, null, 2, null);
-        } else if (yl.n_2.H(onlyDigitsString, "80", false, 2, null)) {
+        } else if (kotlin.text.StringsKt.startsWith(onlyDigitsString, "80", false)) {
             if (onlyDigitsString.length() < 11) {
                 return ValidationResult.NotFilled.INSTANCE;
             }

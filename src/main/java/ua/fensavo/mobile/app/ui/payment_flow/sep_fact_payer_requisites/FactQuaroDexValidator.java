@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt;
 import app.validation2.TaxIdValidator;
 import validation2.ResultMapper;
 import validation.ValidationResult;
-import yl.StringsKt;
+import kotlin.text.StringsKt;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
@@ -111,7 +111,7 @@ public final class FactQuaroDexValidator {
                         if (value != null && value.length() == 8) {
                             String text = ((Field.TextField) field).getText();
                             if (text != null) {
-                                Integer number = StringsKt.m(text);
+                                Integer number = StringsKt.toIntOrNull(text);
                                 if (number != null && number.intValue() == 0) {
                                     mapper = ValidationResult.FullFilled.INSTANCE;
                                     zeroCodeAccepted = true;

@@ -3,7 +3,6 @@ package ua.fensavo.mobile.app.network.api.dto.availability
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
-import yl.n_2
 
 data class AppSupportData(
     @c_2("latestVersion")
@@ -17,8 +16,8 @@ data class AppSupportData(
      * Computed on each access from the string values and never parceled; null when the matching
      * string is null.
      */
-    val latestVersionNumber: Int? get() = latestVersionValue?.let { n_2.m(it) }
-    val minSupportedVersionNumber: Int? get() = minSupportedVersionValue?.let { n_2.m(it) }
+    val latestVersionNumber: Int? get() = latestVersionValue?.let { it.toIntOrNull() }
+    val minSupportedVersionNumber: Int? get() = minSupportedVersionValue?.let { it.toIntOrNull() }
 
     override fun describeContents(): Int = 0
     /**
