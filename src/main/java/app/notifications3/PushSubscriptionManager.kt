@@ -1,6 +1,6 @@
 package app.notifications3
 
-import am.m0_2
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Job as s0_2
 import app.core.strings.ApplicationBuildConfig
 import app.core.coroutines.launchBlock
@@ -24,7 +24,7 @@ class PushSubscriptionManager @Inject constructor(
     private val buildConfig: ApplicationBuildConfig,
 ) {
     private var subscriptionJob: s0_2? = null
-    private val scope = m0_2.b()
+    private val scope = MainScope()
 
     /**
      * The field is always reset to null, so each entry point starts with no job tracked.

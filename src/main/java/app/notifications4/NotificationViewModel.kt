@@ -1,8 +1,8 @@
 package app.notifications4
 
-import am.launch
-import am.m0_2
-import am.z0_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.f0_2
@@ -41,7 +41,7 @@ class NotificationViewModel(private val socket: NotificationSocket) : ViewModel(
         // Null messages are dropped before anything is launched, so the feed only receives
         // non-null objects.
         if (notification == null) return
-        m0_2.a(z0_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             _messageFeed.o(notification)
         }
     }

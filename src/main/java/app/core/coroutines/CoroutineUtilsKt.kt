@@ -30,7 +30,7 @@ fun <T> CoroutineScope.launchBlock(block: suspend () -> T): Deferred<Result<T>> 
     async { runSuspendCatching(block) }
 
 suspend fun runSuspendCatchingIo(block: suspend () -> Any?): Result<Any?> =
-    withContext(am.z0_2.c()) {
+    withContext(kotlinx.coroutines.Dispatchers.IO) {
         try {
             Result.Success(block())
         } catch (error: Exception) {

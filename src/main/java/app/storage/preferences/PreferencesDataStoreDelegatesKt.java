@@ -3,9 +3,9 @@ package app.storage.preferences;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
-import am.m0_2;
-import am.r2_2;
-import am.z0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
 
 import dj.l_2;
 
@@ -20,7 +20,7 @@ public abstract class PreferencesDataStoreDelegatesKt {
             produceMigrations = DefaultMigrationsProducer.INSTANCE;
         }
         if ((i & 8) != 0) {
-            scope = m0_2.a(z0_2.b().plus(r2_2.b(null, 1, null)));
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         }
         return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
     }
