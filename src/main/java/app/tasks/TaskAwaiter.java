@@ -1,7 +1,7 @@
 package app.tasks;
 
-import am.CancellableContinuation;
-import am.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +18,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import wi.DebugProbesKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public abstract class TaskAwaiter {
     /**
@@ -44,9 +44,9 @@ public abstract class TaskAwaiter {
             }
             return task.l();
         }
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.c(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
-        cancellableContinuationImpl.C();
+        cancellableContinuationImpl.initCancellability();
         // DirectExecutor runs the listener on whichever thread invokes it, with no extra dispatch.
         task.b(DirectExecutor.INSTANCE, new OnCompleteListener() {
             @Override
@@ -55,7 +55,7 @@ public abstract class TaskAwaiter {
                 // Same precedence as the synchronous path: an exception is checked before n().
                 if (exception2 == null) {
                     if (completedTask.n()) {
-                        CancellableContinuation.DefaultImpls.a(cancellableContinuation, null, 1, null);
+                        cancellableContinuation.cancel(null);
                     } else {
                         Continuation continuation2 = cancellableContinuation;
                         Result.Companion companion = Result.Companion;
@@ -85,11 +85,11 @@ public abstract class TaskAwaiter {
                     return Unit.INSTANCE;
                 }
             }
-            cancellableContinuationImpl.M(new CancelTokenOnCancellation());
+            cancellableContinuationImpl.invokeOnCancellation(new CancelTokenOnCancellation());
         }
-        Object result = cancellableContinuationImpl.z();
-        if (result == IntrinsicsKt.d()) {
-            DebugProbesKt.c(continuation);
+        Object result = cancellableContinuationImpl.getResult();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;
     }
