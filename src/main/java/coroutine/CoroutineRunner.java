@@ -4,12 +4,12 @@ import core.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import dispatch.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.TypeIntrinsics;
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import jobs.CompletedExceptionally;
 import jobs.ContinuationCancellation;
 import jobs.Symbols;
@@ -46,7 +46,7 @@ public abstract class CoroutineRunner {
         }
         // On suspension the block resumes the continuation itself later; resuming here as well
         // would complete it twice.
-        if (result != CoroutineIntrinsics.coroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             Result.Companion companion2 = Result.Companion;
             wrapped.resumeWith(Result.wrap(result));
         }
@@ -71,7 +71,7 @@ public abstract class CoroutineRunner {
             continuation.resumeWith(Result.wrap(ResultKt.createFailure(th)));
             return;
         }
-        if (result != CoroutineIntrinsics.coroutineSuspended()) {
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             Result.Companion companionResumed = Result.Companion;
             continuation.resumeWith(Result.wrap(result));
         }
@@ -90,13 +90,13 @@ public abstract class CoroutineRunner {
 
         Object resultOrSuspend;
 
-        if (result == CoroutineIntrinsics.coroutineSuspended()) {
-            resultOrSuspend = CoroutineIntrinsics.coroutineSuspended();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            resultOrSuspend = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else {
-            Object token = continuation.tryResume(result);
+            Object token = continuation.tryResume(result, null);
             // A SENTINEL token from tryResume is reported as suspension rather than as a value.
             if (token == Symbols.SENTINEL) {
-                resultOrSuspend = CoroutineIntrinsics.coroutineSuspended();
+                resultOrSuspend = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 // A boxed failure is rethrown to the caller, including one that came from the
                 // block itself.
@@ -118,12 +118,12 @@ public abstract class CoroutineRunner {
             result = new CompletedExceptionally(boxError, false, 2, null);
         }
 
-        if (result == CoroutineIntrinsics.coroutineSuspended()) {
-            return CoroutineIntrinsics.coroutineSuspended();
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         } else {
-            Object token = continuation.tryResume(result);
+            Object token = continuation.tryResume(result, null);
             if (token == Symbols.SENTINEL) {
-                result = CoroutineIntrinsics.coroutineSuspended();
+                result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
 
                 if (token instanceof CompletedExceptionally) {

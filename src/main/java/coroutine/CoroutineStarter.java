@@ -4,10 +4,10 @@ import core.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dispatch.CancellableKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.coroutines.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Entry points that start suspend blocks cancellably, dispatched by their context's interceptor.
@@ -34,11 +34,11 @@ public abstract class CoroutineStarter {
         try {
             // Created without interception, then wrapped so that the first step is dispatched by
             // the context's interceptor.
-            createUnintercepted = CoroutineIntrinsics.createUnintercepted(function1, continuation);
-            intercepted = CoroutineIntrinsics.intercepted(createUnintercepted);
+            createUnintercepted = IntrinsicsKt.createCoroutineUnintercepted(function1, continuation);
+            intercepted = IntrinsicsKt.intercepted(createUnintercepted);
             companion = Result.Companion;
             // The first resume value is Unit, and no cancellation handler is passed.
-            CancellableKt.startCoroutineCancellable$default(intercepted, Result.wrap(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.wrap(Unit.INSTANCE));
         } catch (Throwable th) {
             resumeWithFailure(continuation, th);
         }
@@ -54,10 +54,10 @@ public abstract class CoroutineStarter {
         Result.Companion companion;
 
         try {
-            createUninterceptedWithReceiver = CoroutineIntrinsics.createUninterceptedWithReceiver(function2, r, continuation);
-            intercepted = CoroutineIntrinsics.intercepted(createUninterceptedWithReceiver);
+            createUninterceptedWithReceiver = IntrinsicsKt.createCoroutineUnintercepted(function2, r, continuation);
+            intercepted = IntrinsicsKt.intercepted(createUninterceptedWithReceiver);
             companion = Result.Companion;
-            CancellableKt.startCoroutineCancellable(intercepted, Result.wrap(Unit.INSTANCE), function1);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Result.wrap(Unit.INSTANCE));
         } catch (Throwable th) {
             resumeWithFailure(continuation, th);
         }
@@ -68,10 +68,10 @@ public abstract class CoroutineStarter {
         Result.Companion companion;
 
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
             companion = Result.Companion;
             continuation = intercepted;
-            CancellableKt.startCoroutineCancellable$default(continuation, Result.wrap(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith(continuation, Result.wrap(Unit.INSTANCE));
         } catch (Throwable th) {
             // Failures while intercepting or starting are reported to continuation2, not to the
             // continuation being started.
