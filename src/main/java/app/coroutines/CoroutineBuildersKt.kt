@@ -3,10 +3,10 @@ package app.coroutines
 import qi.r_2
 
 // Each wrapper is resumed once to run the block and once more with the block's result.
-fun (suspend () -> Any?).createCoroutine(completion: ui.d_2<Any?>): ui.d_2<Unit>
+fun (suspend () -> Any?).createCoroutine(completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Unit>
     = wi.h_2.a(completion).let { probedCompletion ->
         (this as? wi.a_2)?.y(probedCompletion)
-            ?: if (probedCompletion.a() === ui.h_2.q) object : wi.j_2(probedCompletion) {
+            ?: if (probedCompletion.context === kotlin.coroutines.EmptyCoroutineContext) object : wi.j_2(probedCompletion) {
                 // 0 before start, 1 while the block runs, 2 once its result has been handed back.
                 private var label = 0
 
@@ -16,7 +16,7 @@ fun (suspend () -> Any?).createCoroutine(completion: ui.d_2<Any?>): ui.d_2<Unit>
                         0 -> {
                             label = 1
                             r_2.b(result)
-                            (this@createCoroutine as ((ui.d_2<Any?>) -> Any?)).invoke(this)
+                            (this@createCoroutine as ((kotlin.coroutines.Continuation<Any?>) -> Any?)).invoke(this)
                         }
                         // The second resume returns the result unchanged. Any later resume throws.
                         1 -> {
@@ -26,7 +26,7 @@ fun (suspend () -> Any?).createCoroutine(completion: ui.d_2<Any?>): ui.d_2<Unit>
                         }
                         else -> throw IllegalStateException("This coroutine had already completed")
                     }
-            } else object : wi.d_2(probedCompletion, probedCompletion.a()) {
+            } else object : wi.d_2(probedCompletion, probedCompletion.context) {
                 private var label = 0
 
                 override fun B(result: Any?): Any? =
@@ -34,7 +34,7 @@ fun (suspend () -> Any?).createCoroutine(completion: ui.d_2<Any?>): ui.d_2<Unit>
                         0 -> {
                             label = 1
                             r_2.b(result)
-                            (this@createCoroutine as ((ui.d_2<Any?>) -> Any?)).invoke(this)
+                            (this@createCoroutine as ((kotlin.coroutines.Continuation<Any?>) -> Any?)).invoke(this)
                         }
                         1 -> {
                             label = 2
@@ -50,10 +50,10 @@ fun (suspend () -> Any?).createCoroutine(completion: ui.d_2<Any?>): ui.d_2<Unit>
  * Same as createCoroutine, but the receiver is passed as the block's first argument. A wi.a_2
  * builds its own continuation through x, and the wrappers are then skipped.
  */
-fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, completion: ui.d_2<Any?>): ui.d_2<Unit>
+fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Unit>
     = wi.h_2.a(completion).let { probedCompletion ->
         (this as? wi.a_2)?.x(receiver, probedCompletion)
-            ?: if (probedCompletion.a() === ui.h_2.q) object : wi.j_2(probedCompletion) {
+            ?: if (probedCompletion.context === kotlin.coroutines.EmptyCoroutineContext) object : wi.j_2(probedCompletion) {
                 private var label = 0
 
                 override fun B(result: Any?): Any? =
@@ -61,7 +61,7 @@ fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, complet
                         0 -> {
                             label = 1
                             r_2.b(result)
-                            (this@createCoroutineWithReceiver as ((Any?, ui.d_2<Any?>) -> Any?)).invoke(receiver, this)
+                            (this@createCoroutineWithReceiver as ((Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)).invoke(receiver, this)
                         }
                         1 -> {
                             label = 2
@@ -70,7 +70,7 @@ fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, complet
                         }
                         else -> throw IllegalStateException("This coroutine had already completed")
                     }
-            } else object : wi.d_2(probedCompletion, probedCompletion.a()) {
+            } else object : wi.d_2(probedCompletion, probedCompletion.context) {
                 private var label = 0
 
                 override fun B(result: Any?): Any? =
@@ -78,7 +78,7 @@ fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, complet
                         0 -> {
                             label = 1
                             r_2.b(result)
-                            (this@createCoroutineWithReceiver as ((Any?, ui.d_2<Any?>) -> Any?)).invoke(receiver, this)
+                            (this@createCoroutineWithReceiver as ((Any?, kotlin.coroutines.Continuation<Any?>) -> Any?)).invoke(receiver, this)
                         }
                         1 -> {
                             label = 2
@@ -93,5 +93,5 @@ fun (suspend (Any?) -> Any?).createCoroutineWithReceiver(receiver: Any?, complet
 /**
  * A wi.d_2 yields its D(). Any other continuation is returned as is.
  */
-fun ui.d_2<Any?>.unwrapIntercepted(): ui.d_2<Any?> =
+fun kotlin.coroutines.Continuation<Any?>.unwrapIntercepted(): kotlin.coroutines.Continuation<Any?> =
     (this as? wi.d_2)?.D() ?: this
