@@ -1,6 +1,6 @@
 package app.text.codec;
 
-import an.SegmentedByteString;
+import okio.SegmentedByteString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ public abstract class ArraySearch {
      */
     public static final int segmentIndex(SegmentedByteString segmented, int byteIndex) {
         Intrinsics.checkNotNullParameter(segmented, "<this>");
-        int index = binarySearch(segmented.I(), byteIndex + 1, 0, segmented.J().length);
+        int index = binarySearch(segmented.getDirectory$okio(), byteIndex + 1, 0, segmented.getSegments$okio().length);
         // ~x equals -x - 1, so a miss is turned back into its insertion point.
         return index >= 0 ? index : ~index;
     }
