@@ -1,13 +1,13 @@
 package app.channel.bridge;
 
-import coroutines.UnhandledExceptions;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import kotlin.Unit;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChannelCoroutineSubscriber extends AbstractChannelCoroutine implements ChannelSubscriber {
-    public ChannelCoroutineSubscriber(ExecutionContext executionContext, Channel channel) {
+    public ChannelCoroutineSubscriber(CoroutineContext executionContext, Channel channel) {
         super(executionContext, channel, true, true);
     }
 
@@ -16,7 +16,7 @@ public final class ChannelCoroutineSubscriber extends AbstractChannelCoroutine i
         // The cause is reported as uncaught only when closing the channel with it fails and the
         // caller has not already handled it.
         if (!channel().closeWithCause(cause) && !handled) {
-            UnhandledExceptions.handleUncaughtException(context(), cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context(), cause);
         }
     }
 

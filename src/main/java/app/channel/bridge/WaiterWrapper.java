@@ -1,14 +1,14 @@
 package app.channel.bridge;
 
-import coroutines.SuspendedWaiter;
+import kotlinx.coroutines.Waiter;
 
 /**
  * Holds a single waiter; toString prints it as WaiterEB(waiter).
  */
 public final class WaiterWrapper {
-    public final SuspendedWaiter waiter;
+    public final Waiter waiter;
 
-    public WaiterWrapper(SuspendedWaiter suspendedWaiter) {
+    public WaiterWrapper(Waiter suspendedWaiter) {
         this.waiter = suspendedWaiter;
     }
 
