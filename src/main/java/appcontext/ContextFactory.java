@@ -9,7 +9,7 @@ public final class ContextFactory {
     private ContextFactory() {
     }
 
-    public static Context provideContext(ni.a_2 module) {
-        return ni.b_2.a(module);
+    public static Context provideContext(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
+        return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(module);
     }
 }

@@ -1,7 +1,7 @@
 package di;
 
 import android.content.Context;
-import ni.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import pi.b_2;
 import pi.c_2;
@@ -10,7 +10,7 @@ public abstract class AppModuleProvideContextServiceFactory implements c_2 {
     /**
      * Dagger entry point: the Context the app module binds; the instance given is returned as is.
      */
-    public static Context provide(a_2 appModule, Context instance) {
+    public static Context provide(ApplicationContextModule appModule, Context instance) {
         return (Context) b_2.c(instance);
     }
 }

@@ -1,7 +1,7 @@
 package di;
 
 import eventhandling.EventDispatcher;
-import ni.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import pi.b_2;
 import pi.c_2;
@@ -10,7 +10,7 @@ public abstract class AppModuleProvideEventDispatcherFactory implements c_2 {
     /**
      * Dagger entry point: the EventDispatcher the app module binds; the instance given is returned as is.
      */
-    public static EventDispatcher provide(a_2 appModule, EventDispatcher instance) {
+    public static EventDispatcher provide(ApplicationContextModule appModule, EventDispatcher instance) {
         return (EventDispatcher) b_2.c(instance);
     }
 }

@@ -1,6 +1,6 @@
 package di;
 
-import ni.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import session.SessionStorage;
 
 import pi.b_2;
@@ -10,7 +10,7 @@ public abstract class AppModuleProvideSessionStorageFactory implements c_2 {
     /**
      * Dagger entry point: the SessionStorage the app module binds; the instance given is returned as is.
      */
-    public static SessionStorage provide(a_2 appModule, SessionStorage instance) {
+    public static SessionStorage provide(ApplicationContextModule appModule, SessionStorage instance) {
         return (SessionStorage) b_2.c(instance);
     }
 }

@@ -6,14 +6,14 @@ import java.util.Set;
 
 /**
  * Hilt's FragmentGetContextFix under the name some files use: {@code check} is
- * isFragmentGetContextFixDisabled (see {@link ii.a_2}).
+ * isFragmentGetContextFixDisabled (see {@link dagger.hilt.android.flags.FragmentGetContextFix}).
  */
 public final class HiltContextChecker {
     private HiltContextChecker() {
     }
 
     public static boolean check(Context context) {
-        return ii.a_2.a(context);
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     /**

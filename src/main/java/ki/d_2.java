@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 public interface d_2 {
     d_2 a(SavedStateHandle handle);
 
-    d_2 b(gi.c_2 lifecycle);
+    d_2 b(dagger.hilt.android.ViewModelLifecycle lifecycle);
 
     Object build();
 }

@@ -61,7 +61,7 @@ public final class c_2 implements ViewModelProvider.Factory {
     }
 
     /** The lifecycle of one view model: its listeners hear once when it is cleared. */
-    public static final class ViewModelLifecycle implements gi.c_2 {
+    public static final class ViewModelLifecycle implements dagger.hilt.android.ViewModelLifecycle {
         private final List<OnClearedListener> listeners = new ArrayList<>();
         private boolean cleared;
 

@@ -18,7 +18,7 @@ public final class b_2 implements oi.b_2 {
 
     /** Hilt's ActivityRetainedLifecycleEntryPoint: the retained component hands out its lifecycle. */
     public interface d_2 {
-        gi.a_2 a();
+        dagger.hilt.android.ActivityRetainedLifecycle a();
     }
 
     /** The ViewModel that holds the retained component and its saved-state holder. */

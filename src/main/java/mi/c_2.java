@@ -5,18 +5,18 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 /**
  * Hilt's ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
- * under its short name: {@code b()} gives a new activity-retained lifecycle, as gi.a_2 (Hilt's
+ * under its short name: {@code b()} gives a new activity-retained lifecycle, as dagger.hilt.android.ActivityRetainedLifecycle (Hilt's
  * RetainedLifecycleImpl inside).
  */
 public final class c_2 {
     private c_2() {
     }
 
-    public static gi.a_2 b() {
+    public static dagger.hilt.android.ActivityRetainedLifecycle b() {
         return new Lifecycle();
     }
 
-    public static final class Lifecycle implements gi.a_2 {
+    public static final class Lifecycle implements dagger.hilt.android.ActivityRetainedLifecycle {
         public final RetainedLifecycleImpl impl = new RetainedLifecycleImpl();
 
         @Override

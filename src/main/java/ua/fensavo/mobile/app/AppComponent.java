@@ -10,7 +10,7 @@ import dagger.BindsInstance;
  */
 public abstract class AppComponent implements
     cardscanner.CardScannerActivityInjector,
-    hi.a_2,
+    dagger.hilt.android.components.ActivityComponent,
     li.a_2.a_3,
     li.e_2,
     mi.f_2.a_2,

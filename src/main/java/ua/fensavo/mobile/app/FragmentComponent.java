@@ -22,7 +22,6 @@ public abstract class FragmentComponent implements
     introinjection.IntroFragmentComponent,
     accountdetails.CurrentAccountDetailsComponent,
     scanner.ScannerFragmentInjector,
-    hi.c_2,
     dagger.hilt.android.components.FragmentComponent,
     li.a_2.b_2,
     oi.a_2,

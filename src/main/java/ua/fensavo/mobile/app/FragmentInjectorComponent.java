@@ -746,6 +746,8 @@ import creditcard.OfferItemFragmentMembersInjector;
 import creditcard.OfferRequestFragmentMembersInjector;
 import creditcard.OfferSuccessFragmentMembersInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import employerdata.EmployerDataFragmentMembersInjector;
 import kyc.employmenttype.EmploymentTypeFragmentMembersInjector;
 import injection2.EnterCardFragmentMembersInjector;
@@ -928,7 +930,7 @@ public final class FragmentInjectorComponent {
          * an AppComponentImpl.
          */
         public static final class ComponentBuilder {
-        public ni.a_2 appModule;
+        public ApplicationContextModule appModule;
         public CoreModule coreModule;
         public DebugConsoleModule debugConsoleModule;
         public DataModule dataModule;
@@ -944,8 +946,8 @@ public final class FragmentInjectorComponent {
          * Only appModule has a setter. The other modules are public fields and can be assigned
          * directly before build() to replace the defaults.
          */
-        public ComponentBuilder setAppModule(ni.a_2 module) {
-            this.appModule = (ni.a_2) pi.b_2.b(module);
+        public ComponentBuilder setAppModule(ApplicationContextModule module) {
+            this.appModule = (ApplicationContextModule) pi.b_2.b(module);
             return this;
         }
 
@@ -956,7 +958,7 @@ public final class FragmentInjectorComponent {
          * module instances with the first component.
          */
         public AppComponent build() {
-            pi.b_2.a(this.appModule, ni.a_2.class);
+            pi.b_2.a(this.appModule, ApplicationContextModule.class);
             if (this.coreModule == null) {
                 this.coreModule = new CoreModule();
             }
@@ -1139,7 +1141,7 @@ public final class FragmentInjectorComponent {
          */
         public final AppComponentImpl component = this;
 
-        public ni.a_2 appModule;
+        public ApplicationContextModule appModule;
         public CoreModule coreModule;
 
         public final NetworkModule networkModule;
@@ -1154,7 +1156,7 @@ public final class FragmentInjectorComponent {
 
         public final PrefsModule prefsModule;
 
-        public AppComponentImpl(ni.a_2 appModule,
+        public AppComponentImpl(ApplicationContextModule appModule,
                                 CoreModule coreModule,
                                 DebugConsoleModule debugConsoleModule,
                                 DataModule dataModule,
@@ -1310,7 +1312,7 @@ public final class FragmentInjectorComponent {
         public final DeviceApi hostApiClient() {
             // Needs the token store and a freshly built logger manager in addition to the shared
             // converter, unlike the other API methods.
-            return HostApiClientFactory.createHostApiClient(networkModule, ni.b_2.a(appModule), (HostSwitchInterceptor) tokenStoreProvider.get(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
+            return HostApiClientFactory.createHostApiClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (HostSwitchInterceptor) tokenStoreProvider.get(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         public final DeepLinkResolver deepLinkResolver() {
@@ -1349,7 +1351,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final app.network.api.LoggingApi loggingApi() {
-            return networkModule.provideLoggingApi(ni.b_2.a(appModule), tokenInteractor(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
+            return networkModule.provideLoggingApi(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), tokenInteractor(), apiLoggerManager(), (ApiEnvironment) responseConverterProvider.get());
         }
 
         /**
@@ -1373,7 +1375,7 @@ public final class FragmentInjectorComponent {
          * holds the locale store, which shares that file.
          */
         public final PreferencesMigrator prefsMigrator() {
-            return new PreferencesMigrator(new PreferenceStorage(ni.b_2.a(appModule)), (AppPreferences) userStorageProvider.get());
+            return new PreferencesMigrator(new PreferenceStorage(ApplicationContextModule_ProvideContextFactory.provideContext(appModule)), (AppPreferences) userStorageProvider.get());
         }
 
         public final app.auth2.TokenRefresher tokenRefresher() {
@@ -1407,7 +1409,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DeviceProfileFactory sessionTimeoutManager() {
-            return new DeviceProfileFactory(ni.b_2.a(appModule), (LocalStorage) appStorageProvider.get(), (ApplicationBuildConfig) appConfigProvider.get());
+            return new DeviceProfileFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (LocalStorage) appStorageProvider.get(), (ApplicationBuildConfig) appConfigProvider.get());
         }
 
         public final CardLimitsApi cardLimitsApi() {
@@ -1459,7 +1461,7 @@ public final class FragmentInjectorComponent {
          * a cache. That includes the ones produced by two pushMessageHandler() calls.
          */
         public final WalletManager pushTokenManager() {
-            return new WalletManager((SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), messagingTokenSource(), new WalletTokenizer(), ni.b_2.a(appModule));
+            return new WalletManager((SharedPreferenceStorage) sharedPreferenceStorageProvider.get(), messagingTokenSource(), new WalletTokenizer(), ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         public final TransferLimitsApi transferLimitsApi() {
@@ -1497,7 +1499,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final VerificationApi chatApi() {
-            return VerificationApiBinding.bind(networkModule, ni.b_2.a(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
+            return VerificationApiBinding.bind(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (ApiEnvironment) responseConverterProvider.get(), apiLoggerManager());
         }
 
         public final UserRepository userRepository() {
@@ -1539,7 +1541,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final PaymentFlowFragmentFactory paymentFlowFragmentFactory() {
-            return new PaymentFlowFragmentFactory(ni.b_2.a(appModule));
+            return new PaymentFlowFragmentFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }
 
         public final Navigator navigator() {
@@ -1674,7 +1676,7 @@ public final class FragmentInjectorComponent {
          * sharedPreferenceStorage 17, settingsRepository 19, routeRegistry 27, pushTokenFetcher
          * 30, statementStorage 32. A new binding needs an unused id.
          */
-        public final void initialize(ni.a_2 appModule, CoreModule coreModule, DebugConsoleModule debugConsoleModule, DataModule dataModule, NetworkModule networkModule, ServiceModule serviceModule, InjectionModule injectionModule, PrefsModule prefsModule) {
+        public final void initialize(ApplicationContextModule appModule, CoreModule coreModule, DebugConsoleModule debugConsoleModule, DataModule dataModule, NetworkModule networkModule, ServiceModule serviceModule, InjectionModule injectionModule, PrefsModule prefsModule) {
             // Each scoped provider resolves its binding through the switch id passed to AppProvider.
             this.deviceStorageProvider = pi.a_2.a(new AppProvider(component, 5));
             this.userStorageProvider = pi.a_2.a(new AppProvider(component, 6));
@@ -1789,9 +1791,9 @@ public final class FragmentInjectorComponent {
          * device security checker is built on its first get() over the app's context, tracker,
          * preferences and build config.
          */
-        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ni.b_2.a(this.appModule)));
+        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule)));
 
-        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ni.b_2.a(this.appModule),
+        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule),
                 (ApiAnalyticsTracker) this.apiAnalyticsTrackerProvider.get(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get(),
                 (ApplicationBuildConfig) this.appConfigProvider.get()));
 
@@ -2086,9 +2088,9 @@ public final class FragmentInjectorComponent {
             // The store the migrator reports active: the encrypted one unless it fell back.
             return appComponent.prefsMigrator().getActivePreferences();
           case 5:
-            return appComponent.coreModule.providePreferences(ni.b_2.a(appComponent.appModule));
+            return appComponent.coreModule.providePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
           case 6:
-            return new AppPreferences(ni.b_2.a(appComponent.appModule));
+            return new AppPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
           case 9:
             return appComponent.coreModule.provideAppInfo();
           case 10:
@@ -2096,15 +2098,15 @@ public final class FragmentInjectorComponent {
           case 11:
             return appComponent.networkModule.provideApiConfig((ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 12:
-            return new ApiAnalyticsTracker(appComponent.reflectiveAnalyticsTracker(), new NetworkBandwidthMonitor(ni.b_2.a(appComponent.appModule)), (LocalStorage) appComponent.appStorageProvider.get(),
+            return new ApiAnalyticsTracker(appComponent.reflectiveAnalyticsTracker(), new NetworkBandwidthMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)), (LocalStorage) appComponent.appStorageProvider.get(),
                 (ApiEnvironment) appComponent.responseConverterProvider.get(), (ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 13:
-            return appComponent.networkModule.provideOkHttpClient(ni.b_2.a(appComponent.appModule), appComponent.tokenInteractor(), new RetryInterceptor(),
+            return appComponent.networkModule.provideOkHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.tokenInteractor(), new RetryInterceptor(),
                 (HostSwitchInterceptor) appComponent.tokenStoreProvider.get(), appComponent.apiLoggerManager(), (ApiEnvironment) appComponent.responseConverterProvider.get());
           case 16:
             return new TemplateRepository(appComponent.utilityApi());
           case 17:
-            return new SharedPreferenceStorage(ni.b_2.a(appComponent.appModule));
+            return new SharedPreferenceStorage(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
           case 27:
             return new AppNavigator();
           case 34:
@@ -2129,7 +2131,7 @@ public final class FragmentInjectorComponent {
             return new session.SessionStorage(AppComponentImpl.sessionStorageBackendOf(appComponent), (requests.RequestContext) appComponent.requestContextProvider.get(), new session.SessionMapper(),
                 (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get());
           case 18:
-            return di.AppModuleProvideContextServiceFactory.provide(appComponent.appModule, ni.b_2.a(appComponent.applicationContextModule));
+            return di.AppModuleProvideContextServiceFactory.provide(appComponent.appModule, ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
           case 19:
             // This manager and the EventDispatcher in case 23 both read eventBusProviderOf. They
             // share one bus only if that provider returns the same EventBus each time.
@@ -2147,9 +2149,9 @@ public final class FragmentInjectorComponent {
           case 24:
             return utils.AppUtilModuleProvideAppResourcesFactory.provide(AppComponentImpl.appUtilModuleOf(appComponent), (resources.AppResources) appComponent.appResourcesProvider.get());
           case 25:
-            return new resources.AppResources(ni.b_2.a(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
+            return new resources.AppResources(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), (common.AppEnvironment) AppComponentImpl.appEnvironmentProviderOf(appComponent).get(), new formatting.NumberFormatter(), AppComponentImpl.localeSettingsOf(appComponent));
           case 26:
-            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule), (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(), appComponent.hostApiClient(),
+            return new AppAvailabilityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(), appComponent.hostApiClient(),
                 (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(), (ApiEnvironment) appComponent.responseConverterProvider.get(),
                 (ApplicationBuildConfig) AppComponentImpl.applicationBuildConfigProvider(appComponent).get());
           case 28:
@@ -2202,7 +2204,7 @@ public final class FragmentInjectorComponent {
     public pi.c_2 publicApiProvider;
     public final AppComponentImpl self = this;
     public final settings.SettingsModule settingsModule;
-    public final ni.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final featuremodules.FeatureModule featureModule;
     public final storagemodules.StorageModule storageModule;
 
@@ -2276,7 +2278,7 @@ public final class FragmentInjectorComponent {
         public final pi.c_2 paymentFlowRouterProvider = pi.a_2.a(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
 
         public final pi.c_2 paymentFlowModelProvider = pi.a_2.a(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
-                this.parentComponent.paymentFlowFragmentFactory(), ni.b_2.a(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
+                this.parentComponent.paymentFlowFragmentFactory(), ApplicationContextModule_ProvideContextFactory.provideContext(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
 
         public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
 
@@ -2290,7 +2292,7 @@ public final class FragmentInjectorComponent {
         public final pi.c_2 insuranceOffersViewModelProvider = pi.a_2.a(() -> new app.insurance.flow.InsuranceOffersViewModel(
                 new app.insurance.remote.TravelDictionaryRepository(this.parentComponent.lifeInsuranceApi())));
 
-        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.parentComponent.appModule)));
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.parentComponent.appModule)));
 
     public pi.c_2 iconProvider;
     public pi.c_2 layoutProvider;
@@ -2461,7 +2463,7 @@ public final class FragmentInjectorComponent {
      * built new for each view model.
      */
     public static app.map.branch.BranchMapPresenter branchesFlowState(FlowComponent flowComponent) {
-      return new map.GoogleMapController(ni.b_2.a(flowComponent.parentComponent.appModule),
+      return new map.GoogleMapController(ApplicationContextModule_ProvideContextFactory.provideContext(flowComponent.parentComponent.appModule),
           app.di.BuilderBinding.bind(flowComponent.uiModule, new branches.BranchIconBuilder()));
     }
 
@@ -2474,7 +2476,7 @@ public final class FragmentInjectorComponent {
     }
 
     public static app.location.AbstractLocationProvider provideBranchesLocationProvider(FlowComponent flowComponent) {
-      return new location.LocationSettingsRequester(ni.b_2.a(flowComponent.parentComponent.appModule));
+      return new location.LocationSettingsRequester(ApplicationContextModule_ProvideContextFactory.provideContext(flowComponent.parentComponent.appModule));
     }
 
     public static app.map.branch.BranchMapPresenter provideBranchesPresenter(FlowComponent flowComponent) {
@@ -2724,7 +2726,7 @@ public final class FragmentInjectorComponent {
     }
 
     public final ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder createRepeatPaymentHelper() {
-      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder(ni.b_2.a(parentComponent.applicationContextModule), parentComponent.availableCardSource());
+      return new ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.PaymentInstrumentsBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(parentComponent.applicationContextModule), parentComponent.availableCardSource());
     }
 
     /**
@@ -2749,16 +2751,16 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Returns what menuProvider, index 0, yields from mi.c_2.b(), cast to gi.a_2. A change of type
+     * Returns what menuProvider, index 0, yields from mi.c_2.b(), cast to dagger.hilt.android.ActivityRetainedLifecycle. A change of type
      * in case 0 breaks this cast at runtime.
      */
     @Override
-    public gi.a_2 a() {
-      return (gi.a_2) menuProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) menuProvider.get();
     }
 
     public final permissions.PermissionChecker createTokenBuilder() {
-      return new permissions.PermissionChecker(ni.b_2.a(parentComponent.applicationContextModule));
+      return new permissions.PermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(parentComponent.applicationContextModule));
     }
 
     @Override
@@ -2770,7 +2772,7 @@ public final class FragmentInjectorComponent {
      * The ShareHelperImpl gets a FileNameProvider built fresh by createBranchesHelper.
      */
     public final sharingimpl.ShareHelperImpl createRatesBuilder2() {
-      return new sharingimpl.ShareHelperImpl(ni.b_2.a(parentComponent.applicationContextModule), createBranchesHelper());
+      return new sharingimpl.ShareHelperImpl(ApplicationContextModule_ProvideContextFactory.provideContext(parentComponent.applicationContextModule), createBranchesHelper());
     }
 
     /**
@@ -2916,7 +2918,7 @@ public final class FragmentInjectorComponent {
             // AnalyticsTrackerIml for the cast in createAnalyticsTracker to hold.
             return new ua.fensavo.mobile.app.ui.base.BaseScreenTracker(FlowComponent.analyticsTrackerOf(flowComponent), (features.FeatureToggles) AppComponentImpl.featureTogglesProviderOf(appComponent).get());
           case 4:
-            return new biometricsimpl.BiometricAuthenticatorImpl(ni.b_2.a(appComponent.applicationContextModule), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
+            return new biometricsimpl.BiometricAuthenticatorImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), (crypto.KeyCipher) FlowComponent.keyCipherProviderOf(flowComponent).get());
           case 5:
             return di.UiModuleProvideScreenTrackerFactory.provide(FlowComponent.uiModuleOf(flowComponent), (ua.fensavo.mobile.app.ui.base.BaseScreenTracker) FlowComponent.baseViewModelProviderOf(flowComponent).get());
           case 6:
@@ -2927,9 +2929,9 @@ public final class FragmentInjectorComponent {
             return new PaymentFlowRouter(appComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher());
           case 9:
             return new PaymentFlowModel2(appComponent.availableCardSource(), appComponent.paymentFlowFragmentFactory(),
-                ni.b_2.a(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule), FlowComponent.analyticsTrackerOf(flowComponent), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get());
           case 10:
-            return new contacts.ContactsReader(ni.b_2.a(appComponent.applicationContextModule));
+            return new contacts.ContactsReader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
           case 11:
             return new filters.FilterState();
           case 12:
@@ -3085,7 +3087,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
-            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+            return new app.notifications3.NotificationStatusChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final app.notifications3.PushUnsubscriber pushUnsubscriber() {
@@ -3297,11 +3299,11 @@ public final class FragmentInjectorComponent {
         }
 
         public final biometric2.BiometricWrapper biometricWrapper() {
-            return new biometric2.BiometricWrapper(ni.b_2.a(appComponent.appModule), biometricHardwareUtil(), signInScreenAnalytics());
+            return new biometric2.BiometricWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), biometricHardwareUtil(), signInScreenAnalytics());
         }
 
         public final biometric2.BiometricHardwareUtil biometricHardwareUtil() {
-            return new biometric2.BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
+            return new biometric2.BiometricHardwareUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final address2.AddressRepository addressRepository() {
@@ -3345,7 +3347,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final app.payment2.PurposeTypeProvider purposeTypeProvider() {
-            return new app.payment2.PurposeTypeProvider(ni.b_2.a(appComponent.appModule));
+            return new app.payment2.PurposeTypeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final app.payment2.TemplatesFetcher templatesFetcher() {
@@ -3405,10 +3407,10 @@ public final class FragmentInjectorComponent {
         }
 
         public final app.onboarding2.DocumentSaver documentSaver() {
-            return new app.onboarding2.DocumentSaver(ni.b_2.a(appComponent.appModule), ((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.documentApi());
+            return new app.onboarding2.DocumentSaver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), ((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.documentApi());
         }
 
-        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ni.b_2.a(this.appComponent.appModule)));
+        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.appModule)));
 
         public final app.onboarding2.PushSubscriptionManager pushSubscriptionManager() {
             return new app.onboarding2.PushSubscriptionManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.documentApi(), appComponent.pushTokenProvider(), appComponent.appConfig());
@@ -4163,7 +4165,7 @@ public final class FragmentInjectorComponent {
         public final SavedStateHandle lifecycleOwner;
 
         // Second half of the provider setup: switching provider ids 100 to 160.
-        public final void initSwitchingProviders(SavedStateHandle savedStateHandle, gi.c_2 handle) {
+        public final void initSwitchingProviders(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle handle) {
             // The range 100 to 160 is inclusive, so this method creates 61 providers. Each id
             // appears once and must stay paired with the field of the view model its case builds.
             // A mismatch would leave a field holding another id's provider with no compile error.
@@ -4438,7 +4440,7 @@ public final class FragmentInjectorComponent {
          */
         public final LogoutInteractor logoutInteractor() {
             return new LogoutInteractor((LocalStorage) appComponent.appStorageProvider.get(), (AppPreferences) appComponent.userStorageProvider.get(),
-                    new app.glide.ImageCacheManager(ni.b_2.a(appComponent.appModule)), appComponent.availableCardSource(),
+                    new app.glide.ImageCacheManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)), appComponent.availableCardSource(),
                     (SessionManager) appComponent.sessionManagerProvider.get(), (app.startup.RemoteLogger) appComponent.remoteLoggerProvider.get());
         }
 
@@ -4479,12 +4481,12 @@ public final class FragmentInjectorComponent {
         }
 
         public static drabenex.PhoneContactSearch phoneTopUpUseCase(ViewModelComponentImpl component) {
-            return new drabenex.PhoneContactSearch((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+            return new drabenex.PhoneContactSearch((LocalStorage) component.appComponent.appStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.appModule),
                     new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
         }
 
         public static payment.contacts.search.ContactListBuilder contactsSearchUseCase(ViewModelComponentImpl component) {
-            return new payment.contacts.search.ContactListBuilder((LocalStorage) component.appComponent.appStorageProvider.get(), ni.b_2.a(component.appComponent.appModule),
+            return new payment.contacts.search.ContactListBuilder((LocalStorage) component.appComponent.appStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.appModule),
                     new ua.fensavo.mobile.app.ui.payment_flow.contacts.PhoneContactMapper());
         }
 
@@ -4514,7 +4516,7 @@ public final class FragmentInjectorComponent {
 
         public static ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems cardSettingsAnalytics(ViewModelComponentImpl component) {
             AppComponentImpl singleton = component.appComponent;
-            return new ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems(ni.b_2.a(singleton.appModule),
+            return new ua.fensavo.mobile.app.ui.cards.cards_management.card_settings.CardSettingsItems(ApplicationContextModule_ProvideContextFactory.provideContext(singleton.appModule),
                     (SharedPreferenceStorage) singleton.sharedPreferenceStorageProvider.get(), singleton.messagingTokenSource(),
                     (LocalStorage) singleton.appStorageProvider.get(), (FlowsDispatcher) singleton.flowsDispatcherProvider.get());
         }
@@ -4525,7 +4527,7 @@ public final class FragmentInjectorComponent {
         }
 
         public static wallet.StableHardwareIdProvider walletTokenizationUseCase(ViewModelComponentImpl component) {
-            return new wallet.StableHardwareIdProvider(ni.b_2.a(component.appComponent.appModule));
+            return new wallet.StableHardwareIdProvider(ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.appModule));
         }
 
         public static ua.fensavo.mobile.app.ui.main.more.MoreItemsBuilder userProfileUseCase(ViewModelComponentImpl component) {
@@ -4535,7 +4537,7 @@ public final class FragmentInjectorComponent {
         }
 
         public static ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore onboardingFinancialStateUseCase(ViewModelComponentImpl component) {
-            return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ni.b_2.a(component.appComponent.appModule));
+            return new ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state.FinancialStateStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.appModule));
         }
 
         public static transactions2.TransactionDetailsLoader provideTransactionDetailsRepository(ViewModelComponentImpl component) {
@@ -4545,7 +4547,7 @@ public final class FragmentInjectorComponent {
 
         public static cashback.agreement.di.AddedAccountsSuccessArgsProvider removedAccountsUseCase(ViewModelComponentImpl component) {
             return new cashback.agreement.di.AddedAccountsSuccessArgsProvider((LocalStorage) component.appComponent.appStorageProvider.get(),
-                    ni.b_2.a(component.appComponent.appModule), (FlowsDispatcher) component.appComponent.flowsDispatcherProvider.get());
+                    ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponent.appModule), (FlowsDispatcher) component.appComponent.flowsDispatcherProvider.get());
         }
 
         public static app.insurance.remote.EstateAddressSubmitter estateAddressRepository(ViewModelComponentImpl component) {
@@ -4564,7 +4566,7 @@ public final class FragmentInjectorComponent {
          * appComponent2 is the FlowComponent and is stored as parentComponent2. lifecycleOwner is
          * the SavedStateHandle.
          */
-        public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, gi.c_2 handle) {
+        public ViewModelComponentImpl(AppComponentImpl appComponent, FlowComponent appComponent2, SavedStateHandle lifecycleOwner, dagger.hilt.android.ViewModelLifecycle handle) {
             this.appComponent = appComponent;
             this.parentComponent2 = appComponent2;
             this.lifecycleOwner = lifecycleOwner;
@@ -4878,7 +4880,7 @@ public final class FragmentInjectorComponent {
                         componentImpl.qrTemplateService(),
                         new ScreenEventDispatcher(),
                         componentImpl.ibanInfoLoader(),
-                        new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get(), appComponent.availableCardSource()),
+                        new PaymentFlowRequisites(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (FlowsDispatcher) appComponent.flowsDispatcherProvider.get(), appComponent.availableCardSource()),
                         componentImpl.paymentInstrumentsObserver()));
 
                     case 132:
@@ -5210,7 +5212,7 @@ public final class FragmentInjectorComponent {
                         return new CardOffersViewModel(new challenge.ScreenEventDispatcher());
                     case 11:
                         // The first argument is the application context the view model takes.
-                        return new CardOrderAgreementViewModel(ni.b_2.a(appComponent.appModule),
+                        return new CardOrderAgreementViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                                 (app.core.extensions.FileManager) fragmentComponent.fileManagerProvider.get(),
                                 (app.prefs.LocalStorage) AppComponentImpl.localStorageProvider(appComponent).get(),
                                 (FlowsDispatcher) AppComponentImpl.flowsDispatcherProvider(appComponent).get(),
@@ -5272,7 +5274,7 @@ public final class FragmentInjectorComponent {
                         return new ChoicePayCategoryViewModel(componentImpl.historyRepository(),
                                 componentImpl.paymentLimitsRepository(), new challenge.ScreenEventDispatcher());
                     case 20:
-                        return new DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
+                        return new DrabeNexViewModel(new app.contacts.ContactsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)),
                                 componentImpl.keyFetcher(),
                                 componentImpl.setRemover(),
                                 ViewModelComponentImpl.phoneTopUpUseCase(componentImpl), new challenge.ScreenEventDispatcher());
@@ -5281,7 +5283,7 @@ public final class FragmentInjectorComponent {
                     // one is fully qualified from payment_flow.contacts. Changing the import or
                     // dropping the qualifier would quietly swap which class is built.
                     case 21:
-                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(new app.contacts.ContactsLoader(ni.b_2.a(appComponent.appModule)),
+                        return new ua.fensavo.mobile.app.ui.payment_flow.contacts.DrabeNexViewModel(new app.contacts.ContactsLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)),
                                 ViewModelComponentImpl.contactsSearchUseCase(componentImpl), new challenge.ScreenEventDispatcher());
                     case 22:
                         // The validator is built inline, so validation carries no state across
@@ -5941,7 +5943,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentDownloader documentDownloader() {
-            return new DocumentDownloader(ni.b_2.a(appComponent.appModule),
+            return new DocumentDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                     appComponent.exchangeRatesApi());
         }
 
@@ -6032,7 +6034,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DepositOfferFilter depositOfferFilter() {
-            return new DepositOfferFilter(ni.b_2.a(appComponent.appModule));
+            return new DepositOfferFilter(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final GetUtilityHousesUseCase getUtilityHousesUseCase() {
@@ -6079,7 +6081,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final DocumentModelMapper documentModelMapper() {
-            return new DocumentModelMapper(ni.b_2.a(appComponent.appModule));
+            return new DocumentModelMapper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final SepIbanInfoRepository sepIbanInfoRepository() {
@@ -6123,7 +6125,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final RestrictionSectionBuilder restrictionSectionBuilder() {
-            return new RestrictionSectionBuilder(ni.b_2.a(appComponent.appModule));
+            return new RestrictionSectionBuilder(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final VelvaVanItemsFactory velvaVanItemsFactory() {
@@ -6162,7 +6164,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final FactQuaroDexController factQuaroDexController() {
-            return new FactQuaroDexController(ni.b_2.a(appComponent.appModule));
+            return new FactQuaroDexController(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final CheckoutInfoRepository checkoutInfoRepository() {
@@ -6243,7 +6245,7 @@ public final class FragmentInjectorComponent {
          * fails here with ClassCastException rather than at compile time.
          */
         public final AuthAccessManager authAccessManager() {
-            return new AuthAccessManager(ni.b_2.a(appComponent.appModule),
+            return new AuthAccessManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                     appComponent.hostApiClient(),
                     (SessionManager) appComponent.sessionManagerProvider.get(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
@@ -6278,7 +6280,7 @@ public final class FragmentInjectorComponent {
          */
         public final AppAvailabilityPresenter appAvailabilityPresenter() {
             return new AppAvailabilityPresenter((DialogNavigator) parentComponent2.dialogNavigatorProvider.get(),
-                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
+                    new InAppUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new ResultApiAdapter()), appAvailabilityChecker(),
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
         }
 
@@ -6293,7 +6295,7 @@ public final class FragmentInjectorComponent {
                     (AppPreferences) appComponent.userStorageProvider.get(),
                     (SessionManager) appComponent.sessionManagerProvider.get(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
-                    new DeviceSecurityChecker(ni.b_2.a(appComponent.appModule),
+                    new DeviceSecurityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                             (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
                             (SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get(),
                             (ApplicationBuildConfig) appComponent.appConfigProvider.get()));
@@ -6303,7 +6305,7 @@ public final class FragmentInjectorComponent {
          * The challenge controller hands its verdicts to a new IntegrityChecker each time.
          */
         public final ConsistencyChallengeController consistencyChallengeController() {
-            return new ConsistencyChallengeController(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+            return new ConsistencyChallengeController(new IntegrityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                     (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
                     appComponent.supportChatInteractor()));
         }
@@ -6325,7 +6327,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final ActiveWalletIdProvider activeWalletIdProvider() {
-            return new ActiveWalletIdProvider(ni.b_2.a(appComponent.appModule));
+            return new ActiveWalletIdProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final PolicyStatusRepository policyStatusRepository() {
@@ -6375,7 +6377,7 @@ public final class FragmentInjectorComponent {
         }
 
         // Each switching provider builds its binding by id; ids 16 and 63 are scoped (double-checked).
-        public final void initProviders(SavedStateHandle stateHandle, gi.c_2 lifecycle) {
+        public final void initProviders(SavedStateHandle stateHandle, dagger.hilt.android.ViewModelLifecycle lifecycle) {
             // Every provider field must be set before any factory method below runs.
             // transactionEventsUseCase, transactionEventsFlowFactory,
             // addressPaymentTransactionsUseCase and addressPaymentTransactionsPager dereference
@@ -6490,7 +6492,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final SepRequisitesPresenter sepRequisitesPresenter() {
-            return new SepRequisitesPresenter(ni.b_2.a(appComponent.appModule));
+            return new SepRequisitesPresenter(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final BranchRepository branchRepository() {
@@ -6502,7 +6504,7 @@ public final class FragmentInjectorComponent {
          * share a checker. Each get() result is cast at run time.
          */
         public final AppAvailabilityChecker appAvailabilityChecker() {
-            return new AppAvailabilityChecker(ni.b_2.a(appComponent.appModule),
+            return new AppAvailabilityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
                     (LocalStorage) AppComponentImpl.getLocalStorage(appComponent).get(),
                     appComponent.hostApiClient(),
                     (ApiAnalyticsTracker) appComponent.apiAnalyticsTrackerProvider.get(),
@@ -6753,7 +6755,7 @@ public final class FragmentInjectorComponent {
      * WelcomeActivity each get their own.
      */
     public final ConsistencyChallengeObserver createSessionHelper() {
-      return new ConsistencyChallengeObserver(new IntegrityChecker(ni.b_2.a(appComponent.appModule),
+      return new ConsistencyChallengeObserver(new IntegrityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
           (ApplicationBuildConfig) appComponent.appConfigProvider.get(), new ConsistencyDialogs(),
           appComponent.supportChatInteractor()));
     }
@@ -6992,7 +6994,7 @@ public final class FragmentInjectorComponent {
      * in through onCreate.
      */
     public final location.LocationSettingsRequester createLocationProvider() {
-      return new location.LocationSettingsRequester(ni.b_2.a(appComponent.appModule));
+      return new location.LocationSettingsRequester(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
     }
 
     /**
@@ -7019,7 +7021,7 @@ public final class FragmentInjectorComponent {
      * source are app-wide.
      */
     public final PaymentFlowRequisites createSepCharityPresenter() {
-      return new PaymentFlowRequisites(ni.b_2.a(appComponent.appModule),
+      return new PaymentFlowRequisites(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
           (FlowsDispatcher) AppComponentImpl.userDataProvider(appComponent).get(),
           appComponent.availableCardSource());
     }
@@ -7328,7 +7330,7 @@ public final class FragmentInjectorComponent {
         }
 
         public final app.notifications3.NotificationStatusChecker notificationStatusChecker() {
-            return new app.notifications3.NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+            return new app.notifications3.NotificationStatusChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final insurance.analytics.TravelAnalytics travelAnalytics() {
@@ -7488,7 +7490,7 @@ public final class FragmentInjectorComponent {
          * createBiometricWrapper() calls this, so each wrapper carries its own util.
          */
         public final BiometricHardwareUtil createBiometricHardwareUtil() {
-            return new BiometricHardwareUtil(ni.b_2.a(appComponent.appModule));
+            return new BiometricHardwareUtil(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         public final NordeVoFragment injectNordeVo(NordeVoFragment instance) {
@@ -7600,7 +7602,7 @@ public final class FragmentInjectorComponent {
          * independent wrapper/util pairs, both on the same application context.
          */
         public final BiometricWrapper createBiometricWrapper() {
-            return new BiometricWrapper(ni.b_2.a(appComponent.appModule), createBiometricHardwareUtil(), provideSignInAnalytics());
+            return new BiometricWrapper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), createBiometricHardwareUtil(), provideSignInAnalytics());
         }
 
         /**
@@ -7705,7 +7707,7 @@ public final class FragmentInjectorComponent {
          * helper gets its own copier.
          */
         public final app.eds2.ClipboardCopier createRatesClient() {
-            return new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule));
+            return new app.eds2.ClipboardCopier(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         /**
@@ -7802,7 +7804,7 @@ public final class FragmentInjectorComponent {
          * A new status check is created per call from the application context module.
          */
         public final NotificationStatusChecker createNotificationStatusCheck() {
-            return new NotificationStatusChecker(ni.b_2.a(appComponent.appModule));
+            return new NotificationStatusChecker(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
         }
 
         /**
@@ -9473,7 +9475,7 @@ DradeDexFragment dradeDexFragment) {
             UpdatingStatusBottomDialogFragment_MembersInjector.injectPresenter(instance,
                     (AppNavigator) AppComponentImpl.getAppNavigator(appComponent).get());
             UpdatingStatusBottomDialogFragment_MembersInjector.injectTracker(instance,
-                    new InAppUpdateManager(ni.b_2.a(appComponent.appModule), new ResultApiAdapter()));
+                    new InAppUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), new ResultApiAdapter()));
             return instance;
         }
 
@@ -10164,7 +10166,7 @@ DradeDexFragment dradeDexFragment) {
 
         public final ProductDetailsFragment injectProductDetailsFragmentFields(ProductDetailsFragment fragment) {
             app.requisites2.ProductDetailsMembersInjector.injectNavIntentObserver(fragment, FlowComponent.provideCommonDependency(activityComponent));
-            app.requisites2.ProductDetailsMembersInjector.injectCopyToClipboardUseCase(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
+            app.requisites2.ProductDetailsMembersInjector.injectCopyToClipboardUseCase(fragment, new app.eds2.ClipboardCopier(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)));
             return fragment;
         }
 
@@ -10257,7 +10259,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         public final ProductRequisitesFragment injectProductRequisitesFragmentFields(ProductRequisitesFragment fragment) {
-            app.resources2.RequisitesFragmentMembersInjector.injectNavigator(fragment, new app.eds2.ClipboardCopier(ni.b_2.a(appComponent.appModule)));
+            app.resources2.RequisitesFragmentMembersInjector.injectNavigator(fragment, new app.eds2.ClipboardCopier(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule)));
             app.resources2.RequisitesFragmentMembersInjector.injectViewModelFactory(fragment, FlowComponent.provideCommonDependency(activityComponent));
             return fragment;
         }
@@ -10348,7 +10350,7 @@ DradeDexFragment dradeDexFragment) {
      */
     public static final class ViewModelComponentBuilder implements ViewModelComponent.Builder {
         public SavedStateHandle stateHandle;
-        public gi.c_2 lifecycle;
+        public dagger.hilt.android.ViewModelLifecycle lifecycle;
         public final AppComponentImpl singletonComponent;
         public final FlowComponent retainedComponent;
 
@@ -10357,7 +10359,7 @@ DradeDexFragment dradeDexFragment) {
             // Both stored values are passed to pi.b_2.a along with their expected class before the
             // component is constructed. Building never starts until both calls have returned.
             pi.b_2.a(stateHandle, SavedStateHandle.class);
-            pi.b_2.a(lifecycle, gi.c_2.class);
+            pi.b_2.a(lifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(singletonComponent, retainedComponent, stateHandle, lifecycle);
         }
 
@@ -10370,8 +10372,8 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public ViewModelComponentBuilder b(gi.c_2 viewModelLifecycle) {
-            lifecycle = (gi.c_2) pi.b_2.b(viewModelLifecycle);
+        public ViewModelComponentBuilder b(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            lifecycle = (dagger.hilt.android.ViewModelLifecycle) pi.b_2.b(viewModelLifecycle);
             return this;
         }
 

@@ -13,7 +13,7 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
         @Override
         public Object get() {
             return FragmentInjectorComponent.builder()
-                    .setAppModule(new ni.a_2(Hilt_AgriBankingApp.this)).build();
+                    .setAppModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_AgriBankingApp.this)).build();
         }
     });
 

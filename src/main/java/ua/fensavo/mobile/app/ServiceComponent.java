@@ -3,7 +3,7 @@ package ua.fensavo.mobile.app;
 import dagger.BindsInstance;
 
 public abstract class ServiceComponent implements
-    hi.b_2,
+    dagger.hilt.android.components.ActivityRetainedComponent,
     mi.a_2.a_3,
     mi.b_2.d_2,
     oi.a_2 {

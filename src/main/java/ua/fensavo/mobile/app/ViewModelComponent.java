@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.BindsInstance;
 
 public abstract class ViewModelComponent implements
-    hi.d_2,
+    dagger.hilt.android.components.ViewModelComponent,
     li.c_2.d_2,
     oi.a_2 {
 
@@ -17,6 +17,6 @@ public abstract class ViewModelComponent implements
     ki.d_2 a(@BindsInstance SavedStateHandle handle);
 
     @Override
-    ki.d_2 b(@BindsInstance gi.c_2 instance);
+    ki.d_2 b(@BindsInstance dagger.hilt.android.ViewModelLifecycle instance);
   }
 }

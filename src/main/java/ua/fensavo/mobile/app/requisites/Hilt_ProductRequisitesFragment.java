@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.resources2.RequisitesFragmentInjector;
 
-import contexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactory;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ProductRequisitesFragment extends Fragment implements
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAware = HiltContextChecker.isFragmentGetContextFixDisabled(super.getContext());
+            hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

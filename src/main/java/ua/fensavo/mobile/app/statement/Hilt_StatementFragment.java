@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import statementmodule.StatementFragmentInjector;
 
-import contexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactory;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_StatementFragment extends Fragment implements Generat
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAware = HiltContextChecker.isGetContextFixDisabled(super.getContext());
+            hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -91,7 +91,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
     // back into this method.
     if (componentContext == null) {
       this.componentContext = f_2.b(super.getContext(), this);
-      this.isGeneratedContext = a_2.a(super.getContext());
+      this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bankid.ApproveScopesInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         // afterwards, even across detach.
         if (contextWrapper == null) {
             contextWrapper = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import auth.capro.di.CaProAuthenticationFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         // context and are never rebuilt.
         if (contextWrapper == null) {
             contextWrapper = f_2.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

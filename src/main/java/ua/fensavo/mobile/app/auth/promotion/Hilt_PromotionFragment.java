@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
     // This is built once. A later attach keeps the first wrapper.
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      contextAvailable = a_2.a(super.getContext());
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = f_2.b(super.getContext(), this);
-         this.contextFixDisabled = a_2.a(super.getContext());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

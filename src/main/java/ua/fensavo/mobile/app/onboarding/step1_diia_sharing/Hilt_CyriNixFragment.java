@@ -91,7 +91,7 @@ public abstract class Hilt_CyriNixFragment extends Fragment implements b_2 {
   private void initializeContext() {
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      contextInjected = ii.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
         // The wrapper and the flag are computed once, from the context present at the first call.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = ii.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
     private void ensureComponentManager() {
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.componentAvailable = ii.a_2.a(super.getContext());
+            this.componentAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

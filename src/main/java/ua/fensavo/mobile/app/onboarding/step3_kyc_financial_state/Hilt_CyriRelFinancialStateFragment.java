@@ -38,7 +38,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         // than the one it was built for.
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.disableContextWrapping = ii.a_2.a(super.getContext());
+            this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment i
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = mi.f_2.b(super.getContext(), this);
-      contextInjected = ii.a_2.a(super.getContext());
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.pfm2.PfmMainInjector;
 
-import contexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltviewmodel.HiltViewModelFactory;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PfmMainFragment extends Fragment implements Generated
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltAware = HiltContextChecker.isGetContextFixDisabled(super.getContext());
+            hiltAware = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

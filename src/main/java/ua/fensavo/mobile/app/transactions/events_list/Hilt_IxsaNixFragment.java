@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ixsanix.IxsaNixFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_IxsaNixFragment extends Fragment implements b_2 {
         // wrapper.
         if (contextWrapper == null) {
             contextWrapper = f_2.b(super.getContext(), this);
-            isGeneratedContext = a_2.a(super.getContext());
+            isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         // wrapper.
         if (contextWrapper == null) {
             contextWrapper = f_2.b(super.getContext(), this);
-            isGeneratedContext = ii.a_2.a(super.getContext());
+            isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = f_2.b(super.getContext(), this);
-         this.contextFixDisabled = a_2.a(super.getContext());
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.success.injection.BaseSuccessFragmentInjector;
 
-import contexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltlifecycle.HiltViewModelFactory;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_BaseSuccessFragment extends Fragment implements Gener
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper. getContext relies on it before the fragment is
             // attached.
-            this.hiltContextAvailable = HiltContextChecker.isFragmentGetContextFixDisabled(super.getContext());
+            this.hiltContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

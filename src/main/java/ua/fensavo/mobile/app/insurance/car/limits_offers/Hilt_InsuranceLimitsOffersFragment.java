@@ -15,7 +15,7 @@ import oi.GeneratedComponentManager;
 import oi.Preconditions;
 import oi.UnsafeCasts;
 
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import li.DefaultViewModelFactories;
 import drateto.DrateToOffersMembersInjector;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import carinfo.CarInfoFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
     // The wrapper is built only once per instance, and later attaches reuse it.
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      contextInjected = a_2.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.HiltContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import insurance.car.privilege.PrivilegeFragmentInjector;
 import viewmodels.HiltViewModelFactory;
 import managers.FragmentComponentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_InsurancePrivilegeFragment extends Fragment implement
     private void initializeContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = HiltContextChecker.isHiltContext(super.getContext());
+            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

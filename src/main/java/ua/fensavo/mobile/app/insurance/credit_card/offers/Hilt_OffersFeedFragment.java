@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.DefaultViewModelFactories;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import personinfo.PersonInfoFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PersonInfoFragment extends Fragment
     if (componentContext == null) {
       componentContext =
           f_2.b(super.getContext(), /*fragment=*/ this);
-      contextReady = a_2.a(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

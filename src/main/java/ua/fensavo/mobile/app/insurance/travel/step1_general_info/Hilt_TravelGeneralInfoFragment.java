@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import insurance.travel.generalinfo.TravelGeneralInfoFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.FragmentComponentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_TravelGeneralInfoFragment extends Fragment implements
   private void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextChecked = a_2.a(super.getContext());
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

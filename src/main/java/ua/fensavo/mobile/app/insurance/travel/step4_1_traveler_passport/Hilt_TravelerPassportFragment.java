@@ -62,7 +62,7 @@ public abstract class Hilt_TravelerPassportFragment extends Fragment implements 
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = f_2.b(super.getContext(), this);
-      contextReady = ii.a_2.a(super.getContext());
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

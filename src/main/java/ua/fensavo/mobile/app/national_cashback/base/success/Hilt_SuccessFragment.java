@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
     if (componentContext == null) {
       componentContext =
           f_2.b(super.getContext(), this);
-      contextCreated = a_2.a(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cardorder.CardOrderAgreementFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     if (componentContext == null) {
       componentContext =
           f_2.b(super.getContext(), this);
-      contextCreated = a_2.a(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         // checks that the activity has not changed.
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.disableContextWrapping = a_2.a(super.getContext());
+            this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fx.exchange.FxCurrencyRatesInjector;
 
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.DefaultViewModelFactories;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements G
         // onAttach(Activity) checks it against the new activity.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.a(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.DefaultViewModelFactories;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_FxEnterAmountFragment extends Fragment implements Gen
         // onAttach(Activity).
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.hasHiltContext = FragmentGetContextFix.a(super.getContext());
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

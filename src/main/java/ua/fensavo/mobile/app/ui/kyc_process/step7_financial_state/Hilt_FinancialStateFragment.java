@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import financialstate.FinancialStateFragment_GeneratedInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_FinancialStateFragment extends Fragment implements b_
     private void initializeContext() {
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.isHiltContext = a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

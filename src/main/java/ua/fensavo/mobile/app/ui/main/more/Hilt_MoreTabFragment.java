@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import mi.f_2;
 import moreinjection.MoreTabFragmentInjector;
 import oi.b_2;
@@ -61,7 +61,7 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
         // Built only once. Later attaches reuse the first wrapper.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            contextNeedsCheck = a_2.a(super.getContext());
+            contextNeedsCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
     private void ensureComponentContext() {
         if(componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            hasInjectedContext = ii.a_2.a(super.getContext());
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

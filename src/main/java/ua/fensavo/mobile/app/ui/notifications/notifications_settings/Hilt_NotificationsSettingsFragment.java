@@ -43,7 +43,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment implem
     private void ensureComponentContext() {
         if(componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            hasInjectedContext = ii.a_2.a(super.getContext());
+            hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
  private void initContextWrapper() {
   if (contextWrapper == null) {
    contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-   contextChecked = ii.a_2.a(super.getContext());
+   contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
  }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checkoutinjection.CheckoutAmountInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

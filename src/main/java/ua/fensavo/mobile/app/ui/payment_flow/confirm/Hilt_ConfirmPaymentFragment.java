@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import confirminjection.ConfirmPaymentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

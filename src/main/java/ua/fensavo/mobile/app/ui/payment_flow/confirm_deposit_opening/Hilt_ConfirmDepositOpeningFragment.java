@@ -44,7 +44,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = f_2.b(super.getContext(), this);
-            this.disableGetContextFix = ii.a_2.a(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

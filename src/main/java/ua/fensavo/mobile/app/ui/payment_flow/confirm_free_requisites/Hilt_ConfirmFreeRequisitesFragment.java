@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implem
       // Built only once, while the field is still null; a later attach reuses this wrapper rather
       // than wrapping the new context.
       componentContext = f_2.b(super.getContext(), this);
-      contextCheckPassed = a_2.a(super.getContext());
+      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
       // Only set while the field is null, so re-attaching keeps the first wrapper instead of
       // wrapping the new context.
       componentContext = f_2.b(super.getContext(), this);
-      contextCheckPassed = ii.a_2.a(super.getContext());
+      contextCheckPassed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

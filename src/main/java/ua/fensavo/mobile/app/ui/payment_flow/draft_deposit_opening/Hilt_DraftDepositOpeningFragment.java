@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
       // Assigned only while null, so the first wrapper survives later attaches instead of being
       // rebuilt from the new context.
       componentContext = f_2.b(super.getContext(), this);
-      contextCheckPassed = a_2.a(super.getContext());
+      contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

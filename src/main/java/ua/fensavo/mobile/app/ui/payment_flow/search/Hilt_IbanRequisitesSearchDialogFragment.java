@@ -82,7 +82,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
         // seen on the first call only.
         if (componentContext == null) {
             componentContext = mi.f_2.b(super.getContext(), this);
-            injected = ii.a_2.a(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

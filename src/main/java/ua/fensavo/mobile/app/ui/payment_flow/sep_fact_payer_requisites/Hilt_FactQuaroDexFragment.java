@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import di.FactQuaroDexFragment_GeneratedInjector;
-import ii.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import li.DefaultViewModelFactories;
 import mi.FragmentComponentManager;
 

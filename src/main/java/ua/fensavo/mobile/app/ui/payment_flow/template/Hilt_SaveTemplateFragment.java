@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
         // compares it with the new activity.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), /* fragment= */ this);
-            contextInitialized = a_2.a(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

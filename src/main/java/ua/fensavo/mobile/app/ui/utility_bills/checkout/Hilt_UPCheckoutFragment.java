@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
     // later attach uses the same activity.
     if (contextWrapper == null) {
       contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

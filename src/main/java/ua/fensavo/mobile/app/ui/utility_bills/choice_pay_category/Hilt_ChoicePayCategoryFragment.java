@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import sydeLin.ChoicePayCategoryFragmentInjector;
 
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import mi.f_2;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
     // later attach uses the same activity.
     if (contextWrapper == null) {
       contextWrapper = f_2.b(super.getContext(), this);
-      hasBaseContext = a_2.a(super.getContext());
+      hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         // HiltContextChecker.
         if (this.componentContext == null) {
             this.componentContext = mi.f_2.b(super.getContext(), this);
-            this.contextInjected = ii.a_2.a(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

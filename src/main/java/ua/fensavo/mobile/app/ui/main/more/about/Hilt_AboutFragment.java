@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import aboutinjection.AboutFragmentInjector;
-import ii.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import mi.f_2;
 import oi.b_2;
 import oi.c_2;
@@ -61,7 +61,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements b_2 {
         // Built only once. Later attaches reuse the first wrapper.
         if (componentContext == null) {
             componentContext = f_2.b(super.getContext(), this);
-            contextNeedsCheck = a_2.a(super.getContext());
+            contextNeedsCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
