@@ -13,7 +13,6 @@ public abstract class AppComponent implements
     dagger.hilt.android.components.ActivityComponent,
     li.a_2.a_3,
     li.e_2,
-    mi.f_2.a_2,
     dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     oi.a_2,
     pinsetup.EnterPinActivityInjector,

@@ -7188,13 +7188,6 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public ki.c_2 createActivityInjectorFactory() {
-      // This builder also gets self, so what it creates can use this activity's bindings, such as
-      // the payment screen analytics used by ConfirmFreeRequisitesFragment.
-      return new FragmentComponentBuilder(appComponent, parentComponent, self);
-    }
-
-    @Override
     public li.a_2.c_2 createMultiBindingFactory() {
       // Pairs the key set below with a new builder on each call. Views that reach this builder see
       // only the keys listed in getInjectorKeys.

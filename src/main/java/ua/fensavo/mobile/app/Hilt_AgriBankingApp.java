@@ -9,7 +9,7 @@ import app.di2.AppInjector;
  * onCreate logic runs.
  */
 public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 {
-    public final mi.d_2 componentManager = new mi.d_2(new mi.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return FragmentInjectorComponent.builder()
@@ -17,7 +17,7 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
         }
     });
 
-    public final mi.d_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

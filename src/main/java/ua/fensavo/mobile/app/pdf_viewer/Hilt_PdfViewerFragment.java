@@ -16,7 +16,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
     oi.c_2.c(
-        contextWrapper == null || mi.f_2.d(contextWrapper) == activity,
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
     initializeComponentContext();
@@ -24,13 +24,13 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   }
 
   /**
-   * Views inflated through this inflater see the context returned by mi.f_2.c for this fragment,
+   * Views inflated through this inflater see the context returned by Hilt's FragmentComponentManager.createContextWrapper for this fragment,
    * not the host's plain context.
    */
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(mi.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -39,7 +39,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = mi.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,14 +71,14 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Lazily created under componentManagerLock. The volatile field makes the unlocked first read
    * safe to publish.
    */
-  public final mi.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   /**
    * Creates the component manager. This method can be overridden to change the creation process.
    */
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
     }
   }
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 

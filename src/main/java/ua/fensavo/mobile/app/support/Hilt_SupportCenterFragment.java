@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment;
 public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -67,11 +67,11 @@ public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragmen
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -98,7 +98,7 @@ public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragmen
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {

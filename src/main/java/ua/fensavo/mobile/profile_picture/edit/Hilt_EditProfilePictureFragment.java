@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -25,7 +25,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
    * Volatile, so a thread reading it outside the lock in componentManager() sees a fully
    * constructed manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
     ContextWrapper wrappedContext = this.componentContext;
     // True on first attach, while componentContext is still null; afterwards the stored wrapper is
     // kept and must match the new activity.
-    c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
@@ -90,7 +90,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
     // Created once and never cleared. Reads super.getContext(), since this.getContext() would call
     // back into this method.
     if (componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -99,19 +99,19 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapped context rather than the host's.
-    return localInflater.cloneInContext(f_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the component manager for this, which provides the
    * generated component implementation used to inject this.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The locked re-check lets createComponentManager() run at most once per instance.
       synchronized (componentLock) {
@@ -127,8 +127,8 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
    * Creates the component manager for this, which provides the
    * generated component implementation used to inject this.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

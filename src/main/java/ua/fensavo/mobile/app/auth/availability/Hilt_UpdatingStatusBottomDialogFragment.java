@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -29,7 +29,7 @@ import app.auth.injection.UpdatingStatusInjector;
 public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDialogFragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
         // The wrapper and flag are captured once from the first attached context. Later calls keep
         // them, even after detach.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -77,10 +77,10 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // Clone the inflater into the component's context wrapper
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking. The volatile field and the second check inside the lock mean
             // only one holder is created when threads race.
@@ -96,8 +96,8 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
     /**
      * Called at most once per instance, through getComponentManager.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -120,7 +120,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
         c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

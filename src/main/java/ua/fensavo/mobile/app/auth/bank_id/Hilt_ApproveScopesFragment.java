@@ -16,7 +16,7 @@ import bankid.ApproveScopesInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -29,7 +29,7 @@ import oi.d_2;
 public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         // Only the first attached context is used. Both the wrapper and the flag stay fixed
         // afterwards, even across detach.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -84,10 +84,10 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // Clone the inflater into the component's context wrapper
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking on a final lock object. Because the field is volatile, a
             // racing thread sees the fully built holder and none builds a second one.
@@ -100,8 +100,8 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -130,7 +130,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
         c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

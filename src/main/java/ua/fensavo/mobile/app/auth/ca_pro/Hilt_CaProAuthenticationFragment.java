@@ -16,7 +16,7 @@ import auth.capro.di.CaProAuthenticationFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -29,7 +29,7 @@ import oi.d_2;
 public abstract class Hilt_CaProAuthenticationFragment extends Fragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         // Runs its body only once per instance. The wrapper and flag come from the first attached
         // context and are never rebuilt.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -84,10 +84,10 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // Clone the inflater into the component's context wrapper
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile read plus the second check under the lock means concurrent first calls
         // still create exactly one holder.
         if (componentManager == null) {
@@ -103,8 +103,8 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
     /**
      * Reached at most once per instance, from getComponentManager.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -133,7 +133,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
         c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

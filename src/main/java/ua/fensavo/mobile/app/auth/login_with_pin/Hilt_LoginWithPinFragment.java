@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -24,7 +24,7 @@ import loginpin.LoginWithPinFragmentComponent;
  * only once, during attach.
  */
 public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 {
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,14 +45,14 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
   @Override
 
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking on componentLock. The volatile field keeps the unlocked null check from
    * seeing a half-built manager.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,8 +66,8 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
   /**
    * Creates a new component manager.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
     // The check passes on the first attach, when there is no wrapper. After that it passes only
     // when the stored wrapper leads back to the same activity.
     c_2.c(wrapper == null
-            || f_2.d(wrapper)
+            || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -96,7 +96,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
     // The wrapper is created only once, so a later attach keeps the wrapper made from the first
     // host context.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

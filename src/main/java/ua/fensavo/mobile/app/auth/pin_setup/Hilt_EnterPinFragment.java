@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -20,7 +20,7 @@ import oi.d_2;
 import pinsetup.EnterPinFragmentInjector;
 
 public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -41,10 +41,10 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   @Override
 
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   /**
    * Creates a new component manager.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     c_2.c(wrapper == null
-            || f_2.d(wrapper)
+            || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -84,7 +84,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

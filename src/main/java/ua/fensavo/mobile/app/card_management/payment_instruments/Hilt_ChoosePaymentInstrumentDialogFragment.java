@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -30,7 +30,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
    /**
     * Volatile so the double-checked read in componentManager() never sees a half-built manager.
     */
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f_2.b(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
 
    @Override
    public final Object k() {
-      return this.componentManager().k();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
       boolean sameActivity;
       // This passes on first attach, when componentContext is null. Afterwards the activity must
       // match, because initializeComponentContext() will not replace the stored context.
-      if (context != null && f_2.d(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -105,10 +105,10 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final f_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
@@ -124,8 +124,8 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
    /**
     * Called at most once per instance, under componentManagerLock.
     */
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void inject() {

@@ -13,7 +13,7 @@ import cardoffers.CardOffersComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -26,7 +26,7 @@ import oi.d_2;
 public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,8 +37,8 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
         super(contentLayoutId);
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
      */
     private void initializeContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,13 +70,13 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     /**
      * The volatile field plus the lock make a race on first use produce a single manager.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
         ContextWrapper context = this.contextWrapper;
         // Re-attaching to a different activity leaves sameActivity false and reports the message
         // below.
-        if (context != null && f_2.d(context) != activity) {
+        if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
         c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -124,6 +124,6 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gives views inflated here the context returned for this fragment.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

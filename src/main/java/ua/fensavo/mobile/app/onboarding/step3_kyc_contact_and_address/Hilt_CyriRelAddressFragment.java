@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import lormetia.CyriRelAddressFragmentInjector;
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import oi.Preconditions;
 import oi.UnsafeCasts;
 
@@ -18,7 +18,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     public volatile FragmentComponentManager componentManager = null;
@@ -51,7 +51,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
         // On first attach no wrapper exists yet, so the check passes. A later attach must use the
         // same activity, because the wrapper is never rebuilt.
         Preconditions.c(
-            contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
         );
@@ -78,7 +78,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
     private void initContextWrapper() {
         // The wrapper and the flag are computed once, from the context present at the first call.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

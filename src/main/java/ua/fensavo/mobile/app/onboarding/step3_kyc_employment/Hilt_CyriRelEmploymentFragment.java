@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.d_2;
 
@@ -22,7 +22,7 @@ import onboarding.kyc.CyriRelEmploymentFragmentInjector;
 public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentAvailable;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
      */
     private void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,14 +75,14 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(f_2.c(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * check inside stops two threads from each creating a manager.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -93,8 +93,8 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {
@@ -113,7 +113,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach or a re-attach to the same activity passes this check. Attaching to a
         // different activity fails it.
-        oi.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oi.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import app.onboarding.kyc.KycFinancialStateFragmentInjector;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.c_2;
 import oi.d_2;
@@ -20,7 +20,7 @@ import oi.d_2;
  * component context from getContext.
  */
 public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implements oi.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableContextWrapping;
     public final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         // Filled in once; re-attaching reuses it, so onAttach(Activity) rejects an activity other
         // than the one it was built for.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapping = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -49,7 +49,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         boolean sameActivity = true;
         // Only a differing activity fails the check; the first attach, with no context yet, always
         // passes.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -78,7 +78,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,10 +88,10 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; volatile publishes the instance safely, so concurrent first
         // calls still create only one.
         if (this.componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -16,7 +16,7 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
     oi.c_2.c(
-        contextWrapper == null || mi.f_2.d(contextWrapper) == activity,
+        contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
     initializeComponentContext();
@@ -24,13 +24,13 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
   }
 
   /**
-   * Returns an inflater bound to the context from mi.f_2.c for this fragment, so inflated views do
+   * Returns an inflater bound to the context from Hilt's FragmentComponentManager.createContextWrapper for this fragment, so inflated views do
    * not use the bare host context.
    */
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
     android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(mi.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -39,7 +39,7 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = mi.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,14 +71,14 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * A single manager is created under componentManagerLock. The volatile field makes the unlocked
    * fast path see it fully built.
    */
-  public final mi.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
   /**
    * Creates the component manager. This method can be overridden to change the creation process.
    */
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
     }
   }
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 

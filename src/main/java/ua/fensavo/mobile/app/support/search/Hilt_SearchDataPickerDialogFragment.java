@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
 public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableItem> extends PickerBottomSheetDialogFragment<T> implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
         }
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking over a volatile field, so only one manager is created even with
         // concurrent callers.
         if (this.componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -86,7 +86,7 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
 public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -66,11 +66,11 @@ public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment 
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -97,7 +97,7 @@ public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Volatile read plus lock: the manager is created once and published safely to other
         // threads.
         if (this.componentManager == null) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -27,7 +27,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
      * built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         // Built from the first attached context and never rebuilt, so later attaches reuse this
         // wrapper.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isGeneratedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         ContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so a second attach must map back to the same activity or
         // this check fails.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -91,15 +91,15 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-specific context instead of the raw host context.
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if(componentManager == null) {
@@ -111,8 +111,8 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
     }
 
     // Can be overridden
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

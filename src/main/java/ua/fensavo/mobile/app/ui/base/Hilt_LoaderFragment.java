@@ -28,7 +28,7 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b
 
     public boolean contextFixDisabled;
 
-    public volatile mi.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -67,7 +67,7 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b
      * Double-checked lazy creation. The volatile field lets callers outside the lock see a
      * complete manager.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -78,13 +78,13 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b
         return this.fragmentComponentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -29,7 +29,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
    /**
     * Volatile so a thread skipping the lock in componentManager() sees a fully built manager.
     */
-   public volatile f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = f_2.b(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
 
    @Override
    public final Object k() {
-      return this.componentManager().k();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
       boolean sameActivity;
       // This passes on first attach, when componentContext is null. Later the activity must equal
       // the stored one, since the stored context is not replaced.
-      if (context != null && f_2.d(context) != activity) {
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -104,10 +104,10 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(f_2.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
-   public final f_2 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking so the component manager is created only once.
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
@@ -120,8 +120,8 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
       return this.componentManager;
    }
 
-   public f_2 createComponentManager() {
-      return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void inject() {

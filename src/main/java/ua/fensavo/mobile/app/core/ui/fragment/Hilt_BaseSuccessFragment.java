@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import hiltlifecycle.HiltViewModelFactory;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -100,7 +100,7 @@ public abstract class Hilt_BaseSuccessFragment extends Fragment implements Gener
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapper context, so views inflated by this fragment see
         // that context.
-        return superLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {

@@ -30,7 +30,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
 
   public boolean contextInjected;
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
   /**
    * Get the manager for the component.
    */
-  public final mi.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock keeps it to one manager per fragment.
     if (componentManager == null) {
@@ -63,13 +63,13 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
   /**
    * Creates the component manager. Subclasses may override this to supply a different manager.
    */
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {

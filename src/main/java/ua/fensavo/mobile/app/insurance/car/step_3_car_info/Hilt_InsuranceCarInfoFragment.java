@@ -13,7 +13,7 @@ import carinfo.CarInfoFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -24,7 +24,7 @@ import oi.d_2;
  * fragment once, when it is first attached.
  */
 public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements b_2 {
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -52,13 +52,13 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   private void initializeComponentContext() {
     // The wrapper is built only once per instance, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
     // A repeat attach must come from the same activity the wrapper was built for. Otherwise the
     // check fails with this message.
     c_2.c(
-        wrapper == null || f_2.d(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -103,7 +103,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
    *
    * @return the component manager for this.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -119,8 +119,8 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
   /**
    * Creates the component manager. Subclasses may override this to supply a different one.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectIfNecessary() {

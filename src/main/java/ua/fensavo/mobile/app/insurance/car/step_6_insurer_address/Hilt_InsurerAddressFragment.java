@@ -24,7 +24,7 @@ import insurer.address.di.InsurerAddressInjector;
 public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field means only one manager is created, even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -88,8 +88,8 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectOnce() {

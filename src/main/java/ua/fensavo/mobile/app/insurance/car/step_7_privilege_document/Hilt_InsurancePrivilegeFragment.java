@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import insurance.car.privilege.PrivilegeFragmentInjector;
 import viewmodels.HiltViewModelFactory;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import components.GeneratedComponentManager;
 import components.Preconditions;
@@ -81,7 +81,7 @@ public abstract class Hilt_InsurancePrivilegeFragment extends Fragment implement
         // A wrapper from an earlier attach must belong to this same activity; attaching to a
         // different one fails here.
         Preconditions.checkState(
-                contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeContext();

@@ -26,7 +26,7 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
 
   public boolean isHiltContext;
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -58,16 +58,16 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
     return componentContext;
   }
 
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
-  public final mi.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field. Only the first caller under the lock creates the
     // manager.
     if (componentManager == null) {

@@ -23,7 +23,7 @@ import estate.general.EstateGeneralInfoFragmentInjector;
  */
 public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements oi.b_2 {
 
-	public volatile mi.f_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
 	public final Object componentManagerLock = new Object();
 
@@ -97,10 +97,10 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 
 	@Override
 	public final Object k() {
-		return componentManager().k();
+		return componentManager().generatedComponent();
 	}
 
-	public final mi.f_2 componentManager() {
+	public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
 		// Double-checked creation. The volatile field lets the unlocked read see a finished
 		// manager, and the lock ensures only one manager is ever created.
 		if (componentManager == null) {
@@ -113,8 +113,8 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 		return componentManager;
 	}
 
-	public mi.f_2 createComponentManager() {
-		return new mi.f_2(this);
+	public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+		return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 	}
 
 	public void inject() {

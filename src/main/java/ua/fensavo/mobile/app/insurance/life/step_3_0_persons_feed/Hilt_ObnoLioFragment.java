@@ -13,7 +13,7 @@ import obnolio.ObnoLioFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -25,7 +25,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
    * Volatile so the unlocked null check in getComponentManager sees a fully built manager
    * published by another thread.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
     // A fragment must not be attached again to a different activity.
     c_2.c(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initComponentContext();
@@ -71,7 +71,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
     // Only the first attach builds the wrapper; later attaches keep the same one.
     if (componentContext == null) {
       componentContext =
-          f_2.b(super.getContext(), /*fragment=*/ this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -89,10 +89,10 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this fragment get the context from f_2.c instead of the inflater's
+    // Views inflated through this fragment get the context from FragmentComponentManager.createContextWrapper instead of the inflater's
     // own.
     return inflater.cloneInContext(
-        f_2.c(inflater, /*fragment=*/ this));
+        FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/ this));
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // This second check under the lock stops two threads that both passed the first check from
@@ -117,13 +117,13 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   public void injectIfNeeded() {

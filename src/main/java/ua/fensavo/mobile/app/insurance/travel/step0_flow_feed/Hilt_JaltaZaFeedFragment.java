@@ -13,7 +13,7 @@ import jaltaza.JaltaZaFeedInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -74,7 +74,7 @@ public abstract class Hilt_JaltaZaFeedFragment extends Fragment implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get an inflater cloned onto the component context, not the plain base
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

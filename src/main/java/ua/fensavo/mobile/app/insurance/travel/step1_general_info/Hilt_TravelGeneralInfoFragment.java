@@ -13,7 +13,7 @@ import insurance.travel.generalinfo.TravelGeneralInfoFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -74,7 +74,7 @@ public abstract class Hilt_TravelGeneralInfoFragment extends Fragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the component context, so inflated views resolve through the
     // same wrapper as getContext.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {

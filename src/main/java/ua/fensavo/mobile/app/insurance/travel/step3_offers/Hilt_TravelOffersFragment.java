@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -30,7 +30,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
   /** Whether the fragment has already been injected. */
   public boolean injected = false;
 
-  public volatile f_2 cachedComponentManager;
+  public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -45,10 +45,10 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes on first attach, while componentContext is null, or when f_2.d of the kept wrapper is
+    // Passes on first attach, while componentContext is null, or when FragmentComponentManager.findActivity of the kept wrapper is
     // this same activity. The wrapper is never replaced once set.
     c_2.c(wrappedContext == null
-        || f_2.d(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
@@ -63,7 +63,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
 
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -86,9 +86,9 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // Cloned so that views inflated by this fragment use the context from f_2.c.
+    // Cloned so that views inflated by this fragment use the context from FragmentComponentManager.createContextWrapper.
     return inflater.cloneInContext(
-        f_2.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -98,15 +98,15 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Created lazily with double-checked locking
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the second check under the lock keep creation to once per instance.
     if (cachedComponentManager == null) {
       synchronized (componentLock) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -27,7 +27,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
   /**
    * Volatile pairs with the synchronized block below for double-checked locking.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -51,7 +51,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
     ContextWrapper contextWrapper = componentContext;
     // True only for a first attach or a repeat attach to the same activity.
     c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) ==
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -69,7 +69,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          f_2.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -97,19 +97,19 @@ public abstract class Hilt_SuccessFragment extends Fragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is cloned, not changed, so other users keep its context.
     return layoutInflater.cloneInContext(
-        f_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Fast path without the lock; the inner check covers a race to create.
     if (componentManager == null) {
       synchronized (componentLock) {

@@ -13,7 +13,7 @@ import cardorder.CardOrderAgreementFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -28,7 +28,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
   /**
    * Volatile so threads skipping the lock still see a complete object.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     ContextWrapper contextWrapper = componentContext;
     // Holds when nothing is stored yet or the stored wrapper leads to this same activity.
     c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) ==
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     // Built once; super.onAttach already ran, so super.getContext() is set.
     if (componentContext == null) {
       componentContext =
-          f_2.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,19 +98,19 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        f_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Locked second check keeps createComponentManager to one call.
     if (componentManager == null) {
       synchronized (componentLock) {

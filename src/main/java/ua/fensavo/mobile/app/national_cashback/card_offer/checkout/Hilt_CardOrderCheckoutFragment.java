@@ -13,7 +13,7 @@ import cardcheckout.CardOrderCheckoutFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -28,7 +28,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
   /**
    * Must stay volatile for the double-checked read in componentManager().
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -52,7 +52,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
     ContextWrapper contextWrapper = componentContext;
     // True for the first attach or a re-attach to the same activity.
     c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) ==
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
     // Later calls keep the first wrapper, even if the host changes.
     if (componentContext == null) {
       componentContext =
-          f_2.b(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,22 +98,22 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        f_2.c(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Not final; componentManager() calls it at most once per instance.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.c_2;
 import oi.d_2;
@@ -23,7 +23,7 @@ import app.onboarding.employment.WorkingFieldPickerInjector;
  * the stored component context instead of the host's.
  */
 public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialogFragment implements oi.b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableContextWrapping;
     public final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         // Built only on the first attach; later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -52,7 +52,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         boolean sameActivity = true;
         // A fragment re-attached to another activity fails the check below rather than keeping a
         // context tied to the old one.
-        if (contextWrapper != null && f_2.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -81,7 +81,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -91,10 +91,10 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes the instance built inside the lock
         // visible to threads that skip it, so it is created at most once.
         if (this.componentManager == null) {
@@ -107,8 +107,8 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

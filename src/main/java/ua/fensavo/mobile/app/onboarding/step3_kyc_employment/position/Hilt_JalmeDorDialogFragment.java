@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.c_2;
 import oi.d_2;
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  */
 public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean disableContextWrapping;
     public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         // Created once, on first attach; a later attach keeps the first context, so
         // onAttach(Activity) compares activities.
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach or when re-attached to the same activity; a different
         // activity fails the check below.
-        if (contextWrapper == null || f_2.d(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         } else {
             sameActivity = false;
@@ -79,7 +79,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -88,10 +88,10 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field lets readers outside the lock see the built
         // instance, so only one is ever created.
         if (this.componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -30,7 +30,7 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2
 
     public boolean contextFixDisabled;
 
-    public volatile mi.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2
      * Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
      * fully built manager.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -81,13 +81,13 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2
         return this.fragmentComponentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override

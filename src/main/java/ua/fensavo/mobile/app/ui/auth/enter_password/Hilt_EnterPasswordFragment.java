@@ -30,7 +30,7 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.
 
     public boolean contextFixDisabled;
 
-    public volatile mi.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -69,7 +69,7 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.
      * Lazy creation with double-checked locking. volatile makes the published manager visible to
      * threads that never take the lock.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -80,13 +80,13 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.
         return this.fragmentComponentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override

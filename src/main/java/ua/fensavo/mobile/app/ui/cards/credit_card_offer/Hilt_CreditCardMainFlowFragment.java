@@ -27,7 +27,7 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
         implements oi.b_2 {
 
     public ContextWrapper componentContext;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextInjected;
     public boolean injected = false;
@@ -62,14 +62,14 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field and the lock yield a single manager, built on
      * first use.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
         return componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpFragment;
 public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment implements oi.b_2 {
   public ContextWrapper componentContext;
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -42,10 +42,10 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public final mi.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field plus the lock yield exactly one manager even
     // under concurrent first calls.
     if (componentManager == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
   /**
    * Creates the component manager.
    */
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Nullable

@@ -29,7 +29,7 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.
      * even after super.getContext() turns null.
      */
     public boolean contextReady;
-    public volatile mi.f_2 fragmentComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
     public final Object fragmentComponentManagerLock;
     public boolean injected;
 
@@ -70,10 +70,10 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.fragmentComponentManagerLock) {
                 if (this.fragmentComponentManager == null) {
@@ -84,8 +84,8 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.
         return this.fragmentComponentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.DefaultViewModelFactories;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -45,7 +45,7 @@ public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements G
         // The wrapper is built only once; later calls keep the first one, which is why
         // onAttach(Activity) checks it against the new activity.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements G
         // A retained fragment must not be reattached to a different activity.
         boolean sameActivity = true;
         // On the first attach componentContext is still null, so the check passes.
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,6 +121,6 @@ public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment use a clone of the inflater, bound to the fragment's
         // own context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

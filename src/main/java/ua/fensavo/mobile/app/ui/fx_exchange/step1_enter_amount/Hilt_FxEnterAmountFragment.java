@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import li.DefaultViewModelFactories;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -49,7 +49,7 @@ public abstract class Hilt_FxEnterAmountFragment extends Fragment implements Gen
         // The first call fixes the wrapper; reattaching to another activity is rejected in
         // onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_FxEnterAmountFragment extends Fragment implements Gen
         // A retained fragment must not be reattached to a different activity.
         boolean sameActivity = true;
         // There is no wrapper on the first attach, so only a later attach is checked.
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,6 +126,6 @@ public abstract class Hilt_FxEnterAmountFragment extends Fragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated here resolve against this fragment's context,
         // not the parent's.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

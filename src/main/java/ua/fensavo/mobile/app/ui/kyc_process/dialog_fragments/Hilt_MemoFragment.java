@@ -24,12 +24,12 @@ import kycmemo.MemoFragment_GeneratedInjector;
 public abstract class Hilt_MemoFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private void ensureContextInitialized() {
@@ -41,7 +41,7 @@ public abstract class Hilt_MemoFragment extends Fragment implements oi.b_2 {
         }
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: volatile on the field lets other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class Hilt_MemoFragment extends Fragment implements oi.b_2 {
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

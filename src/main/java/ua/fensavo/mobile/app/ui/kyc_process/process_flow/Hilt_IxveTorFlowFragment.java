@@ -13,7 +13,7 @@ import hiltcontext.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -75,7 +75,7 @@ public abstract class Hilt_IxveTorFlowFragment extends Fragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the component-aware context, so views inflated by this fragment get
         // that context rather than the host's.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

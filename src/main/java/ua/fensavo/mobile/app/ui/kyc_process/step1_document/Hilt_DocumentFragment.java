@@ -15,7 +15,7 @@ import hiltcontext.HiltContextChecker;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;
@@ -72,7 +72,7 @@ public abstract class Hilt_DocumentFragment extends Fragment implements Generate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

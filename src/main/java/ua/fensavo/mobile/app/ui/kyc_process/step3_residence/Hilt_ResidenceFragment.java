@@ -26,7 +26,7 @@ public abstract class Hilt_ResidenceFragment extends Fragment implements oi.b_2 
     /**
      * The component manager instance.
      */
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     /**
      * An Object to guard the creation of the component manager.
@@ -78,7 +78,7 @@ public abstract class Hilt_ResidenceFragment extends Fragment implements oi.b_2 
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_ResidenceFragment extends Fragment implements oi.b_2 
     /**
      * Returns the component manager.
      */
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
@@ -131,8 +131,8 @@ public abstract class Hilt_ResidenceFragment extends Fragment implements oi.b_2 
     /**
      * Creates a new component manager for this Fragment
      */
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectFragment() {

@@ -31,7 +31,7 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements oi.b_
 
     public boolean disableGetContext;
 
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -69,7 +69,7 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements oi.b_
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -105,7 +105,7 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements oi.b_
      * Double-checked locking. The volatile read lets callers skip the lock once the field is set,
      * and the lock ensures only one manager is ever created.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class Hilt_RfRelationsFragment extends Fragment implements oi.b_
         return componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -31,7 +31,7 @@ public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2
 
     public boolean disableGetContext;
 
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -69,7 +69,7 @@ public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -105,7 +105,7 @@ public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2
      * Lazy creation under a lock, with a volatile field so that at most one manager exists across
      * threads.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2
         return componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {

@@ -30,7 +30,7 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi
    * Read without the lock in getComponentManager, so it must stay volatile for other threads to
    * see a fully built manager.
    */
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -100,15 +100,15 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: at most one manager is created per fragment, even when several threads
    * ask at once.
    */
-  public final mi.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

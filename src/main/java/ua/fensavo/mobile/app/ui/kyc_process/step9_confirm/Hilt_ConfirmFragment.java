@@ -25,7 +25,7 @@ import oi.b_2;
 public abstract class Hilt_ConfirmFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
     public boolean contextFixApplied;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_ConfirmFragment extends Fragment implements b_2 {
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -77,7 +77,7 @@ public abstract class Hilt_ConfirmFragment extends Fragment implements b_2 {
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the volatile field makes the manager visible to all threads,
             // and at most one is ever created.
@@ -90,8 +90,8 @@ public abstract class Hilt_ConfirmFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {

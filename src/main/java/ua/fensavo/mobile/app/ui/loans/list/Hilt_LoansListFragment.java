@@ -23,7 +23,7 @@ import loanslist.LoansListFragmentInjector;
  */
 public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean hiltContextReady;
 
@@ -41,11 +41,11 @@ public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 
     
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. Because componentManager is volatile, the unlocked first read
         // sees a fully built manager.
         if (componentManager == null) {

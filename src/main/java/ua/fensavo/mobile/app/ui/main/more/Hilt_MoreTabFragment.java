@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import moreinjection.MoreTabFragmentInjector;
 import oi.b_2;
 import oi.c_2;
@@ -23,7 +23,7 @@ import oi.d_2;
 public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
     public boolean contextNeedsCheck;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
         // The check holds on first attach, or when the kept wrapper maps back to this same
         // activity. A retained fragment attached to a new activity fails it.
         c_2.c(
-            wrapper == null || f_2.d(wrapper) == activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
         );
@@ -60,7 +60,7 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
     private void initComponentContext() {
         // Built only once. Later attaches reuse the first wrapper.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextNeedsCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,17 +94,17 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone, so views get the wrapped context rather than the host's.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             // The field is volatile, so the unlocked read sees a fully built manager, and the lock
             // runs createComponentManager at most once.
@@ -120,7 +120,7 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
     /**
      * Creates the component manager.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 }

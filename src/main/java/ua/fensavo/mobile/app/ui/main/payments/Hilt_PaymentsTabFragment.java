@@ -24,7 +24,7 @@ import paymentsdi.PaymentsTabComponent;
 public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
     /**
      * Double-checked locking on a volatile field gives a single manager per fragment.
      */
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -67,8 +67,8 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -24,7 +24,7 @@ import notificationdetails.NotificationDetailsFragmentInjector;
 public abstract class Hilt_NotificationDetailsFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
      * Double-checked locking creates one component manager per fragment, even with concurrent
      * callers.
      */
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -68,8 +68,8 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override

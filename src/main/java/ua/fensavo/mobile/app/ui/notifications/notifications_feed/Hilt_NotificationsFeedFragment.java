@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import h50.NotificationsFeedFragmentInjector;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -24,7 +24,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
 
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
 
     private void ensureComponentContext() {
         if(componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         ContextWrapper cw = componentContext;
         // The wrapper is built once and kept. A second attach to a different activity would leave
         // the fragment holding the old one, so that case is rejected here.
-        c_2.c(cw == null || f_2.d(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.c(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -94,10 +94,10 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the same wrapped context that getContext
         // returns.
-        return li.cloneInContext(f_2.c(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if(componentManager == null) {
             synchronized(lock) {
                 if(componentManager == null) {
@@ -109,8 +109,8 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.payment.injection.PaymentCancelableSuccessFragmentMembersInjector;
 
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.Preconditions;
 import oi.UnsafeCasts;
@@ -40,7 +40,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
   */
  private void initContextWrapper() {
   if (contextWrapper == null) {
-   contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+   contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
    contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
  }
@@ -52,7 +52,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
   // A retained fragment attached to a new Activity would still wrap the old one. This check fails
   // fast instead.
   Preconditions.c(
-    wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments"
       + " should not be retained.");
   initContextWrapper();
@@ -86,7 +86,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
   LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
   // The inflater is cloned with the component-aware context, so views inflated here see that
   // context.
-  return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
  }
 
  @Override

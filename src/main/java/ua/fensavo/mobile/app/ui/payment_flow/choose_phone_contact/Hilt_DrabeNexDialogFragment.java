@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment;
 public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Captured on the first attach only. While it is false, a detached fragment reports a null
      * context.
@@ -43,7 +43,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = mi.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,10 +79,10 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(mi.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock. Because the field is volatile, a reader outside
         // the lock sees either null or a complete manager.
         if (this.componentManager == null) {
@@ -95,8 +95,8 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -112,7 +112,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
         ContextWrapper contextWrapper = this.componentContext;
         // This compares against the wrapper from an earlier attach, before it is rebuilt. On the
         // first attach it is null, so the check passes.
-        c_2.c(contextWrapper == null || mi.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -13,7 +13,7 @@ import confirminjection.ConfirmPaymentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -26,7 +26,7 @@ import oi.d_2;
 public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Taken from the host context only when componentContext is first built. It decides whether
      * getContext may still answer after detach.
@@ -47,7 +47,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -83,10 +83,10 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked first read skip the lock
         // once the manager exists.
         if (this.componentManager == null) {
@@ -99,8 +99,8 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -116,7 +116,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // This checks the wrapper from a prior attach before it is rebuilt. A fragment reattached
         // to a different activity fails here.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

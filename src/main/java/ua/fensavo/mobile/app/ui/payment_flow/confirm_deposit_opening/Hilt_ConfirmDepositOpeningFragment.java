@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import depositinjection.ConfirmDepositOpeningInjector;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.d_2;
 
@@ -22,7 +22,7 @@ import oi.d_2;
 public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Read once, from the context present when the wrapper is first built. It controls whether
      * getContext answers after detach.
@@ -43,7 +43,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
 
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,10 +79,10 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. With the field volatile, the manager is created once even if
         // several threads ask at the same time.
         if (this.componentManager == null) {
@@ -95,8 +95,8 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
@@ -112,7 +112,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // This runs before initComponentContext, so an existing wrapper must unwrap to this same
         // activity. On the first attach the wrapper is null and the check passes.
-        oi.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oi.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -21,7 +21,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
 
   public boolean contextCheckPassed;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     if (componentContext == null) {
       // Only set while the field is null, so re-attaching keeps the first wrapper instead of
       // wrapping the new context.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCheckPassed = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must come from the same activity; a second attach to another activity
     // fails with the message below.
-    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -87,10 +87,10 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on the volatile field ensures only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -102,8 +102,8 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -23,7 +23,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
 
   public boolean contextCheckPassed;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,7 +40,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     if (componentContext == null) {
       // Assigned only while null, so the first wrapper survives later attaches instead of being
       // rebuilt from the new context.
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper has to come from this same activity; attaching to another one fails with
     // the message below.
-    c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -89,10 +89,10 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(f_2.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on the volatile field, so the manager is created exactly once even
     // under concurrent calls.
     if (componentManager == null) {
@@ -105,8 +105,8 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {

@@ -24,7 +24,7 @@ import app.checkout.di.EditTemplateCheckoutFragmentInjector;
 public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
 
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
      * Double-checked locking: the volatile field lets later callers skip the lock once the manager
      * is published.
      */
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -118,8 +118,8 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
         return componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {

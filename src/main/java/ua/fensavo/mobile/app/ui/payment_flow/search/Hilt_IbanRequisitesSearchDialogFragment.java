@@ -20,7 +20,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
 
     public ContextWrapper componentContext;
     public boolean injected;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean fragmentInjected = false;
@@ -50,7 +50,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -64,9 +64,9 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // The check passes on the first attach, while componentContext is still null. On a later
-        // attach it passes only if mi.f_2.d of the stored context is this same activity.
+        // attach it passes only if Hilt's FragmentComponentManager.findActivity of the stored context is this same activity.
         final ContextWrapper c = componentContext;
-        oi.c_2.c(c == null || mi.f_2.d(c) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        oi.c_2.c(c == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(c) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -74,19 +74,19 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(mi.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void ensureComponentContext() {
         // The wrapper is built once and reused on later attaches, so injected reflects the context
         // seen on the first call only.
         if (componentContext == null) {
-            componentContext = mi.f_2.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final mi.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The field is volatile, so the unlocked first read never sees a
         // half-built instance, and createComponentManager runs once.
         if (componentManager == null) {
@@ -99,8 +99,8 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
         return componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectFragment() {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import di.FactQuaroDexFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import li.DefaultViewModelFactories;
-import mi.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.Preconditions;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -24,7 +24,7 @@ import templatedi.SaveTemplateFragmentInjector;
  * fragment, once per instance.
  */
 public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 {
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public ContextWrapper componentContext;
@@ -45,7 +45,7 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
         // Built only once. A later attach keeps the first wrapper, which is why onAttach(Activity)
         // compares it with the new activity.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), /* fragment= */ this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
             contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
         ContextWrapper wrappedActivity = componentContext;
         // The wrapper is never rebuilt, so reattaching to a different activity would leave it tied
         // to the old one. That case is rejected here.
-        c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -81,9 +81,9 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment get the context from f_2.c instead of the base
+        // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper instead of the base
         // inflater's.
-        return baseLayoutInflater.cloneInContext(f_2.c(baseLayoutInflater, /* fragment= */ this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment= */ this));
     }
 
     @Override
@@ -93,10 +93,10 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets other threads see a fully created
         // manager without taking the lock.
         if (componentManager == null) {
@@ -109,8 +109,8 @@ public abstract class Hilt_SaveTemplateFragment extends Fragment implements b_2 
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {

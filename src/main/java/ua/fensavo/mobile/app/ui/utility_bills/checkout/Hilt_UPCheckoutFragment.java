@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
 import oi.c_2;
@@ -28,7 +28,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
   public ContextWrapper contextWrapper;
   public boolean hasBaseContext;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
     // Only the first attach builds the wrapper, which is why onAttach(Activity) checks that a
     // later attach uses the same activity.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
     // Passes when no wrapper exists yet or the existing one resolves to this same activity; a
     // fragment reattached to a different activity fails it.
     c_2.c(
-        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -98,12 +98,12 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from f_2.c, not the host's.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper, not the host's.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Lazily creates and returns the component manager. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the inner check stops two threads from both creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -116,10 +116,10 @@ public abstract class Hilt_UPCheckoutFragment extends Fragment
   }
 
   /**
-   * Creates an instance of {@link f_2}.
+   * Creates an instance of {@link FragmentComponentManager}.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {

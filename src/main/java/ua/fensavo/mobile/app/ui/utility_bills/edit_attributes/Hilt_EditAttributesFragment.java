@@ -28,7 +28,7 @@ public abstract class Hilt_EditAttributesFragment extends Fragment implements oi
 
     public ContextWrapper componentContext;
 
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public boolean contextChecked;
 
@@ -101,14 +101,14 @@ public abstract class Hilt_EditAttributesFragment extends Fragment implements oi
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets other threads see a fully built manager
         // without taking the lock.
         if (componentManager == null) {

@@ -27,7 +27,7 @@ public abstract class Hilt_X3ds20TransactionDetailsFragment extends Fragment imp
 
   public boolean disableGetContextFix;
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -67,7 +67,7 @@ public abstract class Hilt_X3ds20TransactionDetailsFragment extends Fragment imp
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_X3ds20TransactionDetailsFragment extends Fragment imp
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final mi.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the new manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -115,8 +115,8 @@ public abstract class Hilt_X3ds20TransactionDetailsFragment extends Fragment imp
    * Creates the component manager. This method can be overridden to change the behavior of how the
    * component manager is created.
    */
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   public void inject() {

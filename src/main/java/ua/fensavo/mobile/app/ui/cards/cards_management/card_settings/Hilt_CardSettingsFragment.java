@@ -28,7 +28,7 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b
 
   public boolean disableGetContextFix;
 
-  public volatile mi.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -100,10 +100,10 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
-  public final mi.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so that other threads see a fully built
     // manager, and at most one manager is ever created.
     if (componentManager == null) {
@@ -116,8 +116,8 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b
     return componentManager;
   }
 
-  public mi.f_2 createComponentManager() {
-    return new mi.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   public void injectIfNeeded() {

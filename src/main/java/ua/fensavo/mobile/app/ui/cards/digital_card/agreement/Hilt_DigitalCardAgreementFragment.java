@@ -22,7 +22,7 @@ import agreementinjection.DigitalCardAgreementInjector;
 public abstract class Hilt_DigitalCardAgreementFragment extends Fragment implements oi.b_2 {
     public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile mi.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         // The first wrapper is kept. contextInjected records whether the host context passed
         // HiltContextChecker.
         if (this.componentContext == null) {
-            this.componentContext = mi.f_2.b(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity the wrapper already refers to. A
         // different activity fails this check.
-        oi.c_2.c(contextWrapper == null || mi.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        oi.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -81,10 +81,10 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone bound to this fragment's component context, not the bare
         // host inflater.
-        return onGetLayoutInflater.cloneInContext(mi.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final mi.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The volatile field plus a second check under the lock creates exactly one manager even
         // with concurrent callers.
         if (this.componentManager == null) {
@@ -97,8 +97,8 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         return this.componentManager;
     }
 
-    public mi.f_2 createComponentManager() {
-        return new mi.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void inject() {
