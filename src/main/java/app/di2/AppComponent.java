@@ -16,5 +16,5 @@ public abstract class AppComponent implements
         oi.a_2,
         AppInjector,
         CustomGlideModule.Registrar,
-        mi.b_2.c_2 {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

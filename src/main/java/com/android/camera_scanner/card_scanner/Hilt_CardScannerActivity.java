@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltmanagers.ActivityComponentHolder;
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import cardscanner.CardScannerActivityInjector;
 
@@ -22,7 +22,7 @@ public abstract class Hilt_CardScannerActivity extends AppCompatActivity impleme
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ActivityComponentHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_CardScannerActivity() {
         // Registered in the constructor, so injection runs as soon as a context is available,
@@ -78,12 +78,12 @@ public abstract class Hilt_CardScannerActivity extends AppCompatActivity impleme
         // The holder exists only when the application is a Hilt component manager. Otherwise it
         // stays null and onDestroy skips release.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentHolder savedStateHandleHolder = getComponentManager().getSavedStateHolder();
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = savedStateHandleHolder;
             // The holder is initialized with the creation extras only when saved state can be read
             // at this point.
-            if (savedStateHandleHolder.isSavedStateAvailable()) {
-                this.savedStateHolder.initialize(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -98,9 +98,9 @@ public abstract class Hilt_CardScannerActivity extends AppCompatActivity impleme
     public void onDestroy() {
         super.onDestroy();
         // The holder is released after super.onDestroy, and only if onCreate set it up.
-        ActivityComponentHolder activityComponentHolder = this.savedStateHolder;
+        SavedStateHandleHolder activityComponentHolder = this.savedStateHolder;
         if (activityComponentHolder != null) {
-            activityComponentHolder.release();
+            activityComponentHolder.clear();
         }
     }
 }

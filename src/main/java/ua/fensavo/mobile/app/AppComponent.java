@@ -58,8 +58,8 @@ public abstract class AppComponent implements
    * The Activity is bound as an instance, so objects built in this scope can take it as a
    * dependency.
    */
-  public interface Builder extends ki.a_2 {
+  public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     @Override
-    ki.a_2 a(@BindsInstance Activity activity);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(@BindsInstance Activity activity);
   }
 }

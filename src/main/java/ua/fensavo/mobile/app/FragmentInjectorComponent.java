@@ -1228,7 +1228,7 @@ public final class FragmentInjectorComponent {
          * Each call returns a new builder holding this component.
          */
         @Override
-        public ki.b_2 f() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(component);
         }
 
@@ -2333,7 +2333,7 @@ public final class FragmentInjectorComponent {
     public app.di.UiModule uiModule;
 
     // Delegates to the main constructor; the marker argument only selects this access path.
-    public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder, components.ComponentAccessMarker marker) {
+    public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder, components.ComponentAccessMarker marker) {
       this(parentComponent, uiModule, analyticsModule, utilModule, holder);
     }
 
@@ -2751,11 +2751,11 @@ public final class FragmentInjectorComponent {
     }
 
     /**
-     * Returns what menuProvider, index 0, yields from mi.c_2.b(), cast to dagger.hilt.android.ActivityRetainedLifecycle. A change of type
+     * Returns what menuProvider, index 0, yields from provideActivityRetainedLifecycle(), cast to dagger.hilt.android.ActivityRetainedLifecycle. A change of type
      * in case 0 breaks this cast at runtime.
      */
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return (dagger.hilt.android.ActivityRetainedLifecycle) menuProvider.get();
     }
 
@@ -2764,7 +2764,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public ki.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new FragmentInjectorComponent.ActivityComponentBuilder(parentComponent, self);
     }
 
@@ -2790,7 +2790,7 @@ public final class FragmentInjectorComponent {
      * because createFlowModule casts to ScreenRouterImpl. Indices run from 0 to 27, each used
      * once. An index with no case throws AssertionError on the first get, not here.
      */
-    public final void initProviders(app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder) {
+    public final void initProviders(app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
       menuProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 0));
       trackerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 1));
       keyCipherProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 2));
@@ -2874,7 +2874,7 @@ public final class FragmentInjectorComponent {
       return di.UiModuleProvideViewLinkHandlerFactory.provide(uiModule, createScreenBinder());
     }
 
-    public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, mi.g_2 holder) {
+    public FlowComponent(AppComponentImpl parentComponent, app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
       this.parentComponent = parentComponent;
       this.analyticsModule = analyticsModule;
       this.utilModuleRef = utilModule;
@@ -2908,7 +2908,7 @@ public final class FragmentInjectorComponent {
         // call back into itself before returning.
         switch (flowIndex) {
           case 0:
-            return mi.c_2.b();
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           case 1:
             return new AnalyticsTrackerIml((ApplicationBuildConfig) appComponent.appConfigProvider.get(), new analytics.LogAnalyticsService());
           case 2:
@@ -10422,7 +10422,7 @@ DradeDexFragment dradeDexFragment) {
         public final FlowComponent retainedComponent;
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             this.activity = (Activity) pi.b_2.b(activity);
             return this;
         }
@@ -10447,12 +10447,12 @@ DradeDexFragment dradeDexFragment) {
      * field starts out null until stateHolder() is called.
      */
     public static final class ActivityRetainedComponentBuilder implements ServiceComponent.Builder {
-        public mi.g_2 stateHolder;
+        public dagger.hilt.android.internal.managers.SavedStateHandleHolder stateHolder;
         public final AppComponentImpl singletonComponent;
 
         @Override
         public ServiceComponent build() {
-            pi.b_2.a(stateHolder, mi.g_2.class);
+            pi.b_2.a(stateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             // UI, analytics and util modules are constructed anew on every build(). They
             // are never shared between two retained components, even ones built by the same
             // builder.
@@ -10460,8 +10460,8 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(mi.g_2 holder) {
-            stateHolder = (mi.g_2) pi.b_2.b(holder);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+            stateHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) pi.b_2.b(holder);
             return this;
         }
 

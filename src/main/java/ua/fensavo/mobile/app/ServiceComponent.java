@@ -4,15 +4,15 @@ import dagger.BindsInstance;
 
 public abstract class ServiceComponent implements
     dagger.hilt.android.components.ActivityRetainedComponent,
-    mi.a_2.a_3,
-    mi.b_2.d_2,
+    dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     oi.a_2 {
 
   /**
    * The bound instance is available to everything this component builds.
    */
-  public interface Builder extends ki.b_2 {
+  public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     @Override
-    ki.b_2 a(@BindsInstance mi.g_2 instance);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance dagger.hilt.android.internal.managers.SavedStateHandleHolder instance);
   }
 }

@@ -12,8 +12,8 @@ import app.resources17.InsuranceActivityInjector;
 
 import hiltlifecycle.HiltViewModelFactory;
 
-import hiltmanagers.ActivityComponentHolder;
-import hiltmanagers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import oi.GeneratedComponentManager;
 import oi.UnsafeCasts;
@@ -23,7 +23,7 @@ import oi.UnsafeCasts;
  * super.onCreate and cleared on destroy.
  */
 public abstract class Hilt_InsuranceActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class Hilt_InsuranceActivity extends AppCompatActivity implement
         // The holder is used only when the application hosts a generated component. Otherwise it
         // stays null and onDestroy skips clear.
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentHolder = getComponentManager().getComponentHolder();
+            componentHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are set only when isInvalid reports true. A holder that is not invalid keeps
             // the extras it already has.
             if (componentHolder.isInvalid()) {

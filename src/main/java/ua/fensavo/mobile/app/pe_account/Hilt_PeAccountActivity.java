@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppCompatActivity implements oi.b_2 {
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking over a volatile field, so only one manager is ever created.
    */
-  public final mi.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -27,8 +27,8 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
     return componentManager;
   }
 
-  public mi.a_2 createComponentManager() {
-    return new mi.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /**
@@ -61,9 +61,9 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
    */
   private void initializeViewModelHolder() {
     if (getApplication() instanceof oi.b_2) {
-      viewModelComponentHolder = componentManager().b();
-      if (viewModelComponentHolder.b()) {
-        viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+      viewModelComponentHolder = componentManager().getSavedStateHandleHolder();
+      if (viewModelComponentHolder.isInvalid()) {
+        viewModelComponentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,15 +83,15 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
   public void onDestroy() {
     super.onDestroy();
     if (viewModelComponentHolder != null) {
-      viewModelComponentHolder.a();
+      viewModelComponentHolder.clear();
     }
   }
 
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public mi.g_2 viewModelComponentHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
 
   public boolean injected = false;
 

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import mi.a_2;
-import mi.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import oi.b_2;
 import oi.d_2;
@@ -19,11 +19,11 @@ import pinsetup.EnterPinActivityInjector;
  * constructor, so it runs while the activity is being created.
  */
 public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements b_2 {
-  public volatile a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public g_2 componentHolder;
+  public SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -44,9 +44,9 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
     // The holder is set only when the application implements b_2. Otherwise it stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof b_2) {
-      componentHolder = componentManager().b();
-      if (componentHolder.b()) {
-        componentHolder.c(getDefaultViewModelCreationExtras());
+      componentHolder = componentManager().getSavedStateHandleHolder();
+      if (componentHolder.isInvalid()) {
+        componentHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -55,7 +55,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
    * Double-checked locking. The volatile read avoids locking once the manager exists, and the lock
    * allows only one manager to be created.
    */
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
   /**
    * Creates a new component manager.
    */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
 
@@ -82,7 +82,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
   @Override
 
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
   public void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 

@@ -18,8 +18,8 @@ import transactiondetails2.TransactionDetailsActivityInjector;
 public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity implements
         b_2 {
 
-    public mi.g_2 retainedLifecycle;
-    public volatile mi.a_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,19 +48,19 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
         // When the application does not implement b_2, retainedLifecycle stays null and onDestroy
         // skips it.
         if (getApplication() instanceof b_2) {
-            retainedLifecycle = getComponentManager().b();
-            if (retainedLifecycle.b()) {
-                retainedLifecycle.c(getDefaultViewModelCreationExtras());
+            retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (retainedLifecycle.isInvalid()) {
+                retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
     }
 
     // Can be overridden
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
         super.onDestroy();
         // Null when injectIfNeeded skipped the application check.
         if (retainedLifecycle != null) {
-            retainedLifecycle.a();
+            retainedLifecycle.clear();
         }
     }
 }

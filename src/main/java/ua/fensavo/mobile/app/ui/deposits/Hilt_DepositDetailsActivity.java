@@ -23,9 +23,9 @@ public abstract class Hilt_DepositDetailsActivity extends BaseMvpActivity implem
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    public volatile mi.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock;
-    public mi.g_2 savedStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
     /**
      * Set before injecting, so repeated or re-entrant calls inject only once.
      */
@@ -50,20 +50,20 @@ public abstract class Hilt_DepositDetailsActivity extends BaseMvpActivity implem
 
     private void initSavedStateHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            mi.g_2 savedStateHandleHolder = getComponentManager().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.b()) {
-                this.savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_DepositDetailsActivity extends BaseMvpActivity implem
         return this.componentManager;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -97,9 +97,9 @@ public abstract class Hilt_DepositDetailsActivity extends BaseMvpActivity implem
     public void onDestroy() {
         super.onDestroy();
         // Null when the holder was never set up.
-        mi.g_2 savedStateHandleHolder = this.savedStateHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -23,10 +23,10 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
     /**
      * volatile is needed for the double-checked locking in getActivityComponentManager.
      */
-    public volatile mi.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public mi.g_2 savedStateHandleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_BriviRoActivity() {
         // The listener is registered in the constructor so it is in place before onCreate, and
@@ -38,10 +38,10 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         // The holder is set only when the application exposes a generated component; otherwise it
         // stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            mi.g_2 holder = getActivityComponentManager().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         });
     }
 
-    public final mi.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         if (this.activityComponentManager == null) {
             // The lock ensures that concurrent first calls create only one manager per activity.
             synchronized (this.componentManagerLock) {
@@ -68,8 +68,8 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
         return this.activityComponentManager;
     }
 
-    public mi.a_2 createActivityComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createActivityComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().k();
+        return getActivityComponentManager().generatedComponent();
     }
 
     public void inject() {
@@ -101,9 +101,9 @@ public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mi.g_2 holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

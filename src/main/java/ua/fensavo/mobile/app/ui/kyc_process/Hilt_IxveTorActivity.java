@@ -17,16 +17,16 @@ import app.ixvetor.IxveTorInjector;
  * holder.
  */
 public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements oi.b_2 {
-    public volatile mi.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public mi.g_2 lifecycleCallbacks;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleCallbacks;
     public boolean injected = false;
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: volatile on the field lets other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -85,17 +85,17 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
         super.onDestroy();
         // lifecycleCallbacks stays null when the application is not a component manager, so it is
         // checked first.
-        mi.g_2 activityComponentHolder = this.lifecycleCallbacks;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder activityComponentHolder = this.lifecycleCallbacks;
         if (activityComponentHolder != null) {
-            activityComponentHolder.a();
+            activityComponentHolder.clear();
         }
     }
 
     private void initLifecycleCallbacks() {
         // Only applies to a Hilt application. An invalid holder receives this activity's default
         // creation extras.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleCallbacks = getComponentManager().b()).b()) {
-            this.lifecycleCallbacks.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.lifecycleCallbacks = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.lifecycleCallbacks.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 }

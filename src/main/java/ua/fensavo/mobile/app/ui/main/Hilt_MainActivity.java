@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
  * this class for the cast in injectActivity.
  */
 public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.b_2 {
-    public volatile mi.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
-    public mi.g_2 viewModelComponent;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponent;
 
     public boolean injected = false;
 
@@ -34,8 +34,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.
         return getActivityComponentManager().generatedComponent();
     }
 
-    public mi.a_2 createActivityComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createActivityComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -55,17 +55,17 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.
         // Applies only when the Application is itself a component manager. Otherwise
         // viewModelComponent stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.viewModelComponent = getActivityComponentManager().b();
+            this.viewModelComponent = getActivityComponentManager().getSavedStateHandleHolder();
 
             // Extras are supplied only while the holder is invalid, so a valid holder keeps the
             // extras it already has.
-            if (viewModelComponent.b()) {
-                viewModelComponent.c(getDefaultViewModelCreationExtras());
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final mi.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking. The volatile field makes the lock-free read safe.
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
@@ -102,7 +102,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.
         super.onDestroy();
         // Null when injectOnCreate skipped the holder.
         if (viewModelComponent != null) {
-            viewModelComponent.a();
+            viewModelComponent.clear();
         }
     }
 }

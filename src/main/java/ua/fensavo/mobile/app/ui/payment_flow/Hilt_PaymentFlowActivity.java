@@ -22,13 +22,13 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  */
 public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implements oi.b_2 {
 
-    public volatile mi.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public mi.g_2 stateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder stateHolder;
 
     public Hilt_PaymentFlowActivity() {
         // Registering here means injection runs as soon as the activity's context becomes
@@ -51,11 +51,11 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
         // The holder is used only when the application provides generated components. Otherwise
         // stateHolder stays null, and onDestroy skips clearing it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            stateHolder = getComponentManager().b();
+            stateHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so a holder that already has state
             // is left as it is.
-            if (stateHolder.b()) {
-                stateHolder.c(getDefaultViewModelCreationExtras());
+            if (stateHolder.isInvalid()) {
+                stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
      * {@link #generatedComponent}.
      */
     @NonNull
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // This is double-checked locking: the volatile field lets later calls skip the lock, and
         // the second check inside the lock stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -81,8 +81,8 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     /**
      * Creates the component manager; called lazily from {@link #getComponentManager}.
      */
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     @NonNull
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @NonNull
@@ -121,6 +121,6 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
     public void onDestroy() {
         super.onDestroy();
         // The holder exists only if initViewModelState got past its application check.
-        if (stateHolder != null) { stateHolder.a(); }
+        if (stateHolder != null) { stateHolder.clear(); }
     }
 }

@@ -16,9 +16,9 @@ import requisitesdi.RequisitesActivityInjector;
  * view-model holder lives from onCreate to onDestroy.
  */
 public abstract class Hilt_RequisitesActivity extends AppCompatActivity implements b_2 {
-    public volatile mi.a_2 activityComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
-    public mi.g_2 viewModelComponentHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
 
     public boolean injected = false;
 
@@ -47,11 +47,11 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
         // The holder is only set up when the application implements b_2. Otherwise it stays null,
         // which onDestroy checks.
         if (this.getApplication() instanceof b_2) {
-            mi.g_2 builder = getActivityComponentManager().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder builder = getActivityComponentManager().getSavedStateHandleHolder();
             viewModelComponentHolder = builder;
             // Creation extras are only passed on when the holder asks for them.
-            if (builder.b()) {
-                viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+            if (builder.isInvalid()) {
+                viewModelComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,11 +61,11 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
         super.onDestroy();
         // Null when onCreate skipped the setup.
         if (viewModelComponentHolder != null) {
-            viewModelComponentHolder.a();
+            viewModelComponentHolder.clear();
         }
     }
 
-    public final mi.a_2 getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
         // Double-checked locking. The volatile field publishes a fully created manager to other
         // threads.
         if (activityComponentManager == null) {
@@ -78,8 +78,8 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
         return activityComponentManager;
     }
 
-    public mi.a_2 createActivityComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createActivityComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
 
     @Override
     public final Object k() {
-        return getActivityComponentManager().k();
+        return getActivityComponentManager().generatedComponent();
     }
 
     public void injectActivity() {

@@ -16,9 +16,9 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
    * Read outside the lock in getComponentManager, so it is volatile: a thread that sees it
    * non-null also sees a fully built instance.
    */
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  public mi.g_2 componentLifecycle;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
 
   public final Object componentManagerLock = new Object();
 
@@ -48,17 +48,17 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
     // If the application does not implement b_2, componentLifecycle stays null and onDestroy skips
     // it.
     if (getApplication() instanceof b_2) {
-      componentLifecycle = getComponentManager().b();
+      componentLifecycle = getComponentManager().getSavedStateHandleHolder();
 
-      if (componentLifecycle.b()) {
-        componentLifecycle.c(getDefaultViewModelCreationExtras());
+      if (componentLifecycle.isInvalid()) {
+        componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
 
     }
   }
 
   /** Lazily creates and returns the component manager. */
-  public final mi.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking: the outer check keeps later calls lock-free, and the inner check
     // stops two threads from both creating a manager.
     if (componentManager == null) {
@@ -72,10 +72,10 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   }
 
   /**
-   * Creates an instance of {@link mi.a_2}.
+   * Creates an instance of {@link dagger.hilt.android.internal.managers.ActivityComponentManager}.
    */
-  public mi.a_2 createComponentManager() {
-    return new mi.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void injectActivity() {
@@ -93,7 +93,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
 
   @Override
   public final Object k() {
-    return getComponentManager().k();
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
     super.onDestroy();
     // Null when inject() found no b_2 application.
     if (componentLifecycle != null) {
-      componentLifecycle.a();
+      componentLifecycle.clear();
     }
   }
 

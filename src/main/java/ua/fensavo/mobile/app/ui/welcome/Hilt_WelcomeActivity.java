@@ -18,11 +18,11 @@ import welcomeinjection.WelcomeActivity_GeneratedInjector;
  */
 public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements oi.b_2 {
 
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public mi.g_2 componentHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -47,18 +47,18 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    componentHolder = componentManager().b();
+    componentHolder = componentManager().getSavedStateHandleHolder();
     // Extras are supplied only while the holder is invalid, so a valid holder keeps the extras it
     // already has.
-    if (componentHolder.b()) {
-      componentHolder.c(getDefaultViewModelCreationExtras());
+    if (componentHolder.isInvalid()) {
+      componentHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final mi.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,8 +73,8 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
    * Creates the component manager. This method can be overridden to change the behavior of how the
    * component manager is created.
    */
-  public mi.a_2 createComponentManager() {
-    return new mi.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -93,7 +93,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
   public void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

@@ -14,11 +14,11 @@ import app.di.cards.CardSettingsInjector;
  */
 public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity implements oi.b_2 {
 
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public mi.g_2 componentHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -31,11 +31,11 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
       });
   }
 
-  public final mi.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new mi.a_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
@@ -51,7 +51,7 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -62,9 +62,9 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentHolder = componentManager().b();
-    if (componentHolder.b()) {
-      componentHolder.c(getDefaultViewModelCreationExtras());
+    componentHolder = componentManager().getSavedStateHandleHolder();
+    if (componentHolder.isInvalid()) {
+      componentHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
   public void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

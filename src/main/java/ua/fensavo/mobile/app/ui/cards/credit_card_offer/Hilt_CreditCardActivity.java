@@ -22,10 +22,10 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
 public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         implements oi.b_2 {
 
-    public volatile mi.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public mi.g_2 lifecycleHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleHolder;
 
     public Hilt_CreditCardActivity() {
         super();
@@ -48,20 +48,20 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         // Skipped when the application is not a component manager. lifecycleHolder then stays
         // null, which onDestroy handles.
         if (!(getApplication() instanceof GeneratedComponentManager)) return;
-        lifecycleHolder = componentManager().b();
+        lifecycleHolder = componentManager().getSavedStateHandleHolder();
         // Extras are set only while the holder is invalid, so an already valid holder keeps its
         // existing extras.
-        if (lifecycleHolder.b()) {
-            lifecycleHolder.c(getDefaultViewModelCreationExtras());
+        if (lifecycleHolder.isInvalid()) {
+            lifecycleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
-    public final mi.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock ensure one manager, created on
         // first use.
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         return componentManager;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         super.onDestroy();
         // Null when initViewModelExtras returned early.
         if (lifecycleHolder != null) {
-            lifecycleHolder.a();
+            lifecycleHolder.clear();
         }
     }
 }

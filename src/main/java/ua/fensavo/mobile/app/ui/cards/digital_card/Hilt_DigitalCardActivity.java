@@ -18,8 +18,8 @@ import digitalcardinjection.DigitalCardActivityInjector;
  * activity-scoped component from onCreate to onDestroy.
  */
 public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements oi.b_2 {
-    public mi.g_2 lifecycleComponentManager;
-    public volatile mi.a_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -44,9 +44,9 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
         // A holder is created only when the application exposes a component. Otherwise
         // lifecycleComponentManager stays null and onDestroy has nothing to release.
         if (getApplication() instanceof oi.b_2) {
-            this.lifecycleComponentManager = getComponentManager().b();
-            if (this.lifecycleComponentManager.b()) {
-                this.lifecycleComponentManager.c(getDefaultViewModelCreationExtras());
+            this.lifecycleComponentManager = getComponentManager().getSavedStateHandleHolder();
+            if (this.lifecycleComponentManager.isInvalid()) {
+                this.lifecycleComponentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,14 +60,14 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mi.g_2 ah = this.lifecycleComponentManager;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder ah = this.lifecycleComponentManager;
         // This is null when onCreate made no holder.
         if (ah != null) {
-            ah.a();
+            ah.clear();
         }
     }
 
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // The inner null check keeps two threads that both saw null from creating two
             // managers.
@@ -80,8 +80,8 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
         return this.componentManager;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -100,6 +100,6 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 }

@@ -21,11 +21,11 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * members once a context is available.
  */
 public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implements oi.b_2 {
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public mi.g_2 savedStateHandleHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Whether this injector already inject {@code this} activity.
@@ -49,8 +49,8 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     });
   }
 
-  /** Returns the lazily created mi.a_2 for this activity. */
-  public final mi.a_2 componentManager() {
+  /** Returns the lazily created ActivityComponentManager for this activity. */
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field and lock allow only one manager per activity.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -65,14 +65,14 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
   /**
    * Creates the component manager.
    */
-  public mi.a_2 createComponentManager() {
-    return new mi.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   /** Returns the generated component for this activity. */
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
@@ -94,12 +94,12 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     // Otherwise savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
       // Get the saved state holder from the component manager for this activity.
-      savedStateHandleHolder = componentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Extras are set only while the holder reports itself invalid, so a holder that is already
       // set up keeps its state.
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
     super.onDestroy();
     // Null when the application is not a component holder, so clearing is skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -14,8 +14,8 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  */
 public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity implements oi.b_2 {
 
-    public mi.g_2 componentManager;
-    public volatile mi.a_2 generatedComponent;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
     public final Object lock;
     public boolean injected;
 
@@ -41,14 +41,14 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
         if(getApplication() instanceof oi.b_2) {
             // componentManager stays null unless the application implements oi.b_2. This is why
             // onDestroy checks it for null.
-            componentManager = getGeneratedComponent().b();
-            if(componentManager.b()) {
-                componentManager.c(getDefaultViewModelCreationExtras());
+            componentManager = getGeneratedComponent().getSavedStateHandleHolder();
+            if(componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final mi.a_2 getGeneratedComponent() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getGeneratedComponent() {
         // Double-checked locking: the volatile field lets threads that skip the lock see a fully
         // built value, so it is created at most once.
         if(generatedComponent == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
         return generatedComponent;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectNotificationsFeed() {
@@ -82,7 +82,7 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
 
     @Override
     public final Object k() {
-        return getGeneratedComponent().k();
+        return getGeneratedComponent().generatedComponent();
     }
 
     @Override
@@ -94,6 +94,6 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(componentManager != null) componentManager.a();
+        if(componentManager != null) componentManager.clear();
     }
 }

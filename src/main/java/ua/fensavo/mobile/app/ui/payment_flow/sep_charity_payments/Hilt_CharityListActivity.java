@@ -11,8 +11,8 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
 
 public abstract class Hilt_CharityListActivity extends BaseMvpActivity implements oi.b_2 {
 
-    public mi.g_2 savedStateHandleHolder;
-    public volatile mi.a_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -36,14 +36,14 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
         // The holder is set only when the application implements oi.b_2. Otherwise it stays null,
         // which onDestroy checks for.
         if (getApplication() instanceof oi.b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final mi.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             // Volatile field plus lock: createComponentManager runs at most once, even with
             // concurrent first calls.
@@ -56,8 +56,8 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
         return componentManager;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectActivity() {
@@ -75,7 +75,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
 
     @Override
     public final Object k() {
-        return componentManager().k();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
         // Null when onCreate did not set the holder, for example when the application is not an
         // oi.b_2.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 

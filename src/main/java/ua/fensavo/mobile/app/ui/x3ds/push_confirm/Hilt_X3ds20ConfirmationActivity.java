@@ -19,11 +19,11 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  */
 public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity implements oi.b_2 {
 
-  public volatile mi.a_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public mi.g_2 componentHolder;
+  public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentHolder;
 
   public boolean injected = false;
 
@@ -48,18 +48,18 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
     if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    componentHolder = componentManager().b();
+    componentHolder = componentManager().getSavedStateHandleHolder();
     // Extras are set only while the holder is invalid. A valid holder keeps the extras it already
     // has.
-    if (componentHolder.b()) {
-      componentHolder.c(getDefaultViewModelCreationExtras());
+    if (componentHolder.isInvalid()) {
+      componentHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   /**
    * Returns the component manager, creating it once under a lock.
    */
-  public final mi.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -74,8 +74,8 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
    * Creates the component manager. This method can be overridden to change the behavior of how the
    * component manager is created.
    */
-  public mi.a_2 createComponentManager() {
-    return new mi.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
 
   @Override
   public final Object k() {
-    return componentManager().k();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
   public void onDestroy() {
     super.onDestroy();
     if (componentHolder != null) {
-      componentHolder.a();
+      componentHolder.clear();
     }
   }
 }

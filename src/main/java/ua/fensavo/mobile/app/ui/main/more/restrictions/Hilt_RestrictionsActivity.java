@@ -19,9 +19,9 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  */
 public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implements oi.b_2 {
     public boolean injected = false;
-    public volatile mi.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public mi.g_2 retainedComponent;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedComponent;
 
     /**
      * ComponentActivity dispatches context availability inside onCreate, so injected fields are
@@ -40,12 +40,12 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         // Only an application that is itself a component manager can supply the holder. Otherwise
         // retainedComponent stays null and onDestroy clears nothing.
         if (getApplication() instanceof GeneratedComponentManager) {
-            mi.g_2 holder = getComponentManager().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.retainedComponent = holder;
             // Creation extras are passed on only while the holder reports itself invalid. A valid
             // holder keeps what it already has.
-            if (holder.b()) {
-                this.retainedComponent.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.retainedComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
      * The volatile field and the lock give one manager per activity, even when several threads ask
      * at once.
      */
-    public final mi.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -69,8 +69,8 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         return this.componentManager;
     }
 
-    public mi.a_2 createComponentManager() {
-        return new mi.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
 
     @Override
     public final Object k() {
-        return getComponentManager().k();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -102,9 +102,9 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mi.g_2 retainedComponent = this.retainedComponent;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedComponent = this.retainedComponent;
         if (retainedComponent != null) {
-            retainedComponent.a();
+            retainedComponent.clear();
         }
     }
 }
