@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.data.glide.CustomGlideModule;
 public abstract class AppComponent implements
         HiltContextChecker.HiltEntryPoint,
         ComponentTracker.Listener,
-        oi.a_2,
+        dagger.hilt.internal.GeneratedComponent,
         AppInjector,
         CustomGlideModule.Registrar,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {

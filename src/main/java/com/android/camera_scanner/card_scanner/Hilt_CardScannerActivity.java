@@ -16,7 +16,7 @@ import cardscanner.CardScannerActivityInjector;
 import hiltviewmodel.HiltViewModelFactory;
 
 import oi.GeneratedComponentManager;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CardScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;

@@ -14,7 +14,7 @@ public abstract class AppComponent implements
     li.a_2.a_3,
     li.e_2,
     dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    oi.a_2,
+    dagger.hilt.internal.GeneratedComponent,
     pinsetup.EnterPinActivityInjector,
     app.resources17.InsuranceActivityInjector,
     app.resources13.PeAccountActivityComponent,

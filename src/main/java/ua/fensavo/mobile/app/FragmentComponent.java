@@ -24,7 +24,7 @@ public abstract class FragmentComponent implements
     scanner.ScannerFragmentInjector,
     dagger.hilt.android.components.FragmentComponent,
     li.a_2.b_2,
-    oi.a_2,
+    dagger.hilt.internal.GeneratedComponent,
     app.auth.injection.UpdatingStatusInjector,
     bankid.ApproveScopesInjector,
     auth.capro.di.CaProAuthenticationFragmentInjector,

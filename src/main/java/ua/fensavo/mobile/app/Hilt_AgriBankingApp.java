@@ -30,7 +30,7 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
         if (!injected) {
             injected = true;
             ((AppInjector) k())
-                    .injectAgriBankingApp(oi.d_2.a(this));
+                    .injectAgriBankingApp(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

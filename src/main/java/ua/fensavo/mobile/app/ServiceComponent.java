@@ -6,7 +6,7 @@ public abstract class ServiceComponent implements
     dagger.hilt.android.components.ActivityRetainedComponent,
     dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
     dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-    oi.a_2 {
+    dagger.hilt.internal.GeneratedComponent {
 
   /**
    * The bound instance is available to everything this component builds.

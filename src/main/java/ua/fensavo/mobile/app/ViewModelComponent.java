@@ -7,7 +7,7 @@ import dagger.BindsInstance;
 public abstract class ViewModelComponent implements
     dagger.hilt.android.components.ViewModelComponent,
     li.c_2.d_2,
-    oi.a_2 {
+    dagger.hilt.internal.GeneratedComponent {
 
   /**
    * Binds the SavedStateHandle so view-model dependencies can read saved state.

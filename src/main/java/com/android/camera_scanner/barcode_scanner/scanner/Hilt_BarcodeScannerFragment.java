@@ -1,7 +1,7 @@
 package com.android.camera_scanner.barcode_scanner.scanner;
 
 import app.scanner.injection.BarcodeScannerFragmentMembersInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BarcodeScannerFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BarcodeScannerFragmentMembersInjector) k()).injectBarcodeScannerFragment((BarcodeScannerFragment) d_2.a(this));
+        ((BarcodeScannerFragmentMembersInjector) k()).injectBarcodeScannerFragment((BarcodeScannerFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -15,7 +15,7 @@ public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
-    oi.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources7.EnterOtpDialogFragmentComponent) k()).inject((ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment) oi.d_2.a(this));
+      ((app.resources7.EnterOtpDialogFragmentComponent) k()).inject((ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
-    oi.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources10.PdfViewerFragmentComponent) k()).inject((ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment) oi.d_2.a(this));
+      ((app.resources10.PdfViewerFragmentComponent) k()).inject((ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources13.PeAccountActivityComponent) k()).inject((ua.fensavo.mobile.app.pe_account.PeAccountActivity) oi.d_2.a(this));
+      ((app.resources13.PeAccountActivityComponent) k()).inject((ua.fensavo.mobile.app.pe_account.PeAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import profilepictureinjector.EditProfilePictureFragment_GeneratedInjector;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
     ContextWrapper wrappedContext = this.componentContext;
     // True on first attach, while componentContext is still null; afterwards the stored wrapper is
     // kept and must match the new activity.
-    c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     injectIfNeeded();
@@ -61,7 +61,7 @@ public abstract class Hilt_EditProfilePictureFragment extends Fragment implement
       // Flagged before injecting, so both onAttach overrides inject only once and a failed
       // injection is not retried.
       injected = true;
-      ((EditProfilePictureFragment_GeneratedInjector) k()).injectEditProfilePictureFragment(((EditProfilePictureFragment) d_2.a(this)));
+      ((EditProfilePictureFragment_GeneratedInjector) k()).injectEditProfilePictureFragment(((EditProfilePictureFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

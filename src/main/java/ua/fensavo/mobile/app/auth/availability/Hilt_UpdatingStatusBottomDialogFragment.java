@@ -15,8 +15,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
         if (!injected) {
             injected = true;
             ((UpdatingStatusInjector) k()).inject(
-                    d_2.a(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
         // activity.
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -19,8 +19,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that holds a single context wrapper and component holder per instance and injects
@@ -110,7 +110,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         if (!injected) {
             injected = true;
             ((ApproveScopesInjector) k()).injectApproveScopesFragment(
-                    d_2.a(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         // activity. The wrapper is never rebuilt, so reuse with another activity must stop here.
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -19,8 +19,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that keeps one context wrapper and one component holder per instance and injects
@@ -113,7 +113,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         if (!injected) {
             injected = true;
             ((CaProAuthenticationFragmentInjector) k()).injectFragment(
-                    d_2.a(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         // Since the wrapper is kept, attaching to a different activity must not get past this.
         super.onAttach(activity);
         // The context wrapper must belong to the activity the fragment is attached to.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

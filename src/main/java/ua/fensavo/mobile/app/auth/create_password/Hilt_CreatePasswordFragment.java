@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.auth.create_password;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import createpassword.CreatePasswordFragmentInjector;
 
@@ -17,6 +17,6 @@ public abstract class Hilt_CreatePasswordFragment extends InjectedFragment {
 
   @Override
   protected void inject() {
-    ((CreatePasswordFragmentInjector) k()).inject((CreatePasswordFragment) d_2.a(this));
+    ((CreatePasswordFragmentInjector) k()).inject((CreatePasswordFragment) UnsafeCasts.unsafeCast(this));
   }
 }

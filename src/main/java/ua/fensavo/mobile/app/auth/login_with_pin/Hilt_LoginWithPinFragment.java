@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import loginpin.LoginWithPinFragmentComponent;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, when there is no wrapper. After that it passes only
     // when the stored wrapper leads back to the same activity.
-    c_2.c(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -124,7 +124,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
     // single pass.
     if (!injected) {
       injected = true;
-      ((LoginWithPinFragmentComponent) k()).inject((LoginWithPinFragment) d_2.a(this));
+      ((LoginWithPinFragmentComponent) k()).inject((LoginWithPinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

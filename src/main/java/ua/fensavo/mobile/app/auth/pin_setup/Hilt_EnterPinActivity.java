@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import oi.b_2;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pinsetup.EnterPinActivityInjector;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
     // The guard stops a repeated context-available callback from injecting a second time.
     if (!injected) {
       injected = true;
-      ((EnterPinActivityInjector) k()).inject((EnterPinActivity) d_2.a(this));
+      ((EnterPinActivityInjector) k()).inject((EnterPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

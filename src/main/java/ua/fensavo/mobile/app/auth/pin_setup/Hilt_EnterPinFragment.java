@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import pinsetup.EnterPinFragmentInjector;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    c_2.c(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -108,7 +108,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((EnterPinFragmentInjector) k()).inject((EnterPinFragment) d_2.a(this));
+      ((EnterPinFragmentInjector) k()).inject((EnterPinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import promotion.PromotionFragmentInjector;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
     ContextWrapper wrapper = componentContext;
     // When there is no wrapper yet, this is the first attach and the check passes. Later, the
     // stored wrapper must still resolve to the same activity.
-    c_2.c(wrapper == null
+    Preconditions.checkState(wrapper == null
             || FragmentComponentManager.findActivity(wrapper)
             == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -123,7 +123,7 @@ public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
     // attach. The flag, set first, keeps injection to once.
     if (!injected) {
       injected = true;
-      ((PromotionFragmentInjector) k()).inject((PromotionFragment) d_2.a(this));
+      ((PromotionFragmentInjector) k()).inject((PromotionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,8 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import cardinfo.CardInfoInjector;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment
          sameActivity = true;
       }
 
-      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -132,7 +132,7 @@ public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment
       // Set first, so calls from both onAttach overloads inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((CardInfoInjector)this.k()).injectCardInfoDialogFragment((CardInfoDialogFragment)d_2.a(this));
+         ((CardInfoInjector)this.k()).injectCardInfoDialogFragment((CardInfoDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -13,8 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ui.payment.instrument.ChoosePaymentInstrumentInjector;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
          sameActivity = true;
       }
 
-      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -132,7 +132,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
       // Marked before injecting, so a second attach never injects again.
       if (!this.injected) {
          this.injected = true;
-         ((ChoosePaymentInstrumentInjector)this.k()).inject((ChoosePaymentInstrumentDialogFragment)d_2.a(this));
+         ((ChoosePaymentInstrumentInjector)this.k()).inject((ChoosePaymentInstrumentDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

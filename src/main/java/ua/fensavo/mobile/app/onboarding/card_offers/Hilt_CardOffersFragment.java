@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for CardOffersFragment. It builds its component on first use and injects fields once,
@@ -97,7 +97,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CardOffersComponent) k()).inject((CardOffersFragment) d_2.a(this));
+            ((CardOffersComponent) k()).inject((CardOffersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import onboarding.AlreadyRegisteredInjector;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment im
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -115,7 +115,7 @@ public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment im
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AlreadyRegisteredInjector) k()).inject((AlreadyRegisteredCustomerFragment) d_2.a(this));
+            ((AlreadyRegisteredInjector) k()).inject((AlreadyRegisteredCustomerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

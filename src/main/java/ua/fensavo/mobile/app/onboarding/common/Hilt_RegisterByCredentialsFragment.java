@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import onboarding.RegisterByCredentialsInjector;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RegisterByCredentialsFragment extends Fragment implem
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_RegisterByCredentialsFragment extends Fragment implem
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((RegisterByCredentialsInjector) k()).inject((RegisterByCredentialsFragment) d_2.a(this));
+            ((RegisterByCredentialsInjector) k()).inject((RegisterByCredentialsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import onboarding.progress.di.OnboardingProgressInjector;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OnboardingProgressFragment extends Fragment implement
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes only with no earlier wrapper, or one that FragmentComponentManager.findActivity maps back to this same activity.
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_OnboardingProgressFragment extends Fragment implement
     // one run per instance.
     if (!injected) {
       injected = true;
-      ((OnboardingProgressInjector) k()).injectFragment((OnboardingProgressFragment) d_2.a(this));
+      ((OnboardingProgressInjector) k()).injectFragment((OnboardingProgressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

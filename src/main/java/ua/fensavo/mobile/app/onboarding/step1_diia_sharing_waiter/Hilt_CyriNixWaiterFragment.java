@@ -14,8 +14,8 @@ import ixtedor.CyriNixWaiterFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attaching injects the fragment once through its component; context, inflater and default
@@ -73,7 +73,7 @@ public abstract class Hilt_CyriNixWaiterFragment extends Fragment implements b_2
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Passes only with no earlier wrapper, or one that FragmentComponentManager.findActivity maps back to this same activity.
-    c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_CyriNixWaiterFragment extends Fragment implements b_2
     // one run per instance.
     if (!injected) {
       injected = true;
-      ((CyriNixWaiterFragmentInjector) k()).inject((CyriNixWaiterFragment) d_2.a(this));
+      ((CyriNixWaiterFragmentInjector) k()).inject((CyriNixWaiterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

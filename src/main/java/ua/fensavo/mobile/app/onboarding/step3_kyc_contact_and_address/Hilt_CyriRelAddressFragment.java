@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import lormetia.CyriRelAddressFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi.b_2 {
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
         super.onAttach(activity);
         // On first attach no wrapper exists yet, so the check passes. A later attach must use the
         // same activity, because the wrapper is never rebuilt.
-        Preconditions.c(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained."
@@ -88,7 +88,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
         // injected once, and an injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((CyriRelAddressFragmentInjector) k()).inject((CyriRelAddressFragment) UnsafeCasts.a(this));
+            ((CyriRelAddressFragmentInjector) k()).inject((CyriRelAddressFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

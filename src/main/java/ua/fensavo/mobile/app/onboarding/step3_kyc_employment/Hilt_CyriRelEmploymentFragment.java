@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import onboarding.kyc.CyriRelEmploymentFragmentInjector;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
             return;
         }
         this.injected = true;
-        ((CyriRelEmploymentFragmentInjector) k()).injectFragment((CyriRelEmploymentFragment) d_2.a(this));
+        ((CyriRelEmploymentFragmentInjector) k()).injectFragment((CyriRelEmploymentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -113,7 +113,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach or a re-attach to the same activity passes this check. Attaching to a
         // different activity fails it.
-        oi.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -12,8 +12,8 @@ import app.onboarding.kyc.KycFinancialStateFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the KYC financial state screen: injects its members on attach and hands out the stored
@@ -52,7 +52,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         // run) inject once; a throwing injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            ((KycFinancialStateFragmentInjector) k()).injectMembers((CyriRelFinancialStateFragment) d_2.a(this));
+            ((KycFinancialStateFragmentInjector) k()).injectMembers((CyriRelFinancialStateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_1;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import cyrirel.CyriRelFragmentInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelQuestionnaire1Fragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CyriRelFragmentInjector) k()).injectFragment((CyriRelQuestionnaire1Fragment) d_2.a(this));
+        ((CyriRelFragmentInjector) k()).injectFragment((CyriRelQuestionnaire1Fragment) UnsafeCasts.unsafeCast(this));
     }
 }

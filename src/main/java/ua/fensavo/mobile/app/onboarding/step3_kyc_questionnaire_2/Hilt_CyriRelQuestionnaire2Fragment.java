@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_questionnaire_2;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import kycquestionnaire2.CyriRelQuestionnaire2FragmentInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelQuestionnaire2Fragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CyriRelQuestionnaire2FragmentInjector) k()).inject((CyriRelQuestionnaire2Fragment) d_2.a(this));
+        ((CyriRelQuestionnaire2FragmentInjector) k()).inject((CyriRelQuestionnaire2Fragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_waiter;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import kycwaiter.CyriRelWaiterFragmentInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelWaiterFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CyriRelWaiterFragmentInjector) k()).injectCyriRelWaiterFragment((CyriRelWaiterFragment) d_2.a(this));
+        ((CyriRelWaiterFragmentInjector) k()).injectCyriRelWaiterFragment((CyriRelWaiterFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step4_sign_documents;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import onboardingsigndocuments.OnboardingSignDocumentsFragmentInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_OnboardingSignDocumentsFragment extends InjectedFragm
 
     @Override
     protected void inject() {
-        ((OnboardingSignDocumentsFragmentInjector) k()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) d_2.a(this));
+        ((OnboardingSignDocumentsFragmentInjector) k()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.onboarding.step4_signing_waiter;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import diia_signing_waiter.DiiaSigningWaiterFragmentInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_DiiaSigningWaiterFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((DiiaSigningWaiterFragmentInjector) k()).injectDiiaSigningWaiterFragment((DiiaSigningWaiterFragment) d_2.a(this));
+        ((DiiaSigningWaiterFragmentInjector) k()).injectDiiaSigningWaiterFragment((DiiaSigningWaiterFragment) UnsafeCasts.unsafeCast(this));
     }
 }

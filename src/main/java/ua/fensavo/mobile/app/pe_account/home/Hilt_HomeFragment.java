@@ -15,7 +15,7 @@ public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment i
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
-    oi.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment i
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((peaccounthome.HomeFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.home.HomeFragment) oi.d_2.a(this));
+      ((peaccounthome.HomeFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.home.HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,7 +15,7 @@ public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Frag
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
-    oi.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be " +
         "retained.");
@@ -102,7 +102,7 @@ public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Frag
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((requisites.RequisitesFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.requisites.RequisitesFragment) oi.d_2.a(this));
+      ((requisites.RequisitesFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.requisites.RequisitesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

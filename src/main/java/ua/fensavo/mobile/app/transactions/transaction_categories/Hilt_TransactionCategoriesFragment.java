@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for TransactionCategoriesFragment. It wraps the attached context once and injects
@@ -68,7 +68,7 @@ public abstract class Hilt_TransactionCategoriesFragment extends Fragment implem
         ContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so a second attach must map back to the same activity or
         // this check fails.
-        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -121,7 +121,7 @@ public abstract class Hilt_TransactionCategoriesFragment extends Fragment implem
         if (!injected) {
             // Set before injecting so a repeat or re-entrant call does nothing; never cleared.
             injected = true;
-            ((CategoriesFragmentInjector)k()).injectCategoriesFragment((TransactionCategoriesFragment) d_2.a(this));
+            ((CategoriesFragmentInjector)k()).injectCategoriesFragment((TransactionCategoriesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

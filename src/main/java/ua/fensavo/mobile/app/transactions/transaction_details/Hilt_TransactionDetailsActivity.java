@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import oi.b_2;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import transactiondetails2.TransactionDetailsActivityInjector;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
         if (!injected) {
             // Set before injecting so a second call does nothing; never cleared.
             injected = true;
-            ((TransactionDetailsActivityInjector)k()).injectActivity((TransactionDetailsActivity) d_2.a(this));
+            ((TransactionDetailsActivityInjector)k()).injectActivity((TransactionDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import transactiondetails2.TransactionDetailsFragmentInjector;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         ContextWrapper wrapper = contextWrapper;
         // The wrapper is never rebuilt, so a second attach must map back to the same activity or
         // this check fails.
-        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -119,7 +119,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         if (!injected) {
             // Set before injecting so a repeat call does nothing; never cleared.
             injected = true;
-            ((TransactionDetailsFragmentInjector)k()).injectFragment((TransactionDetailsFragment) d_2.a(this));
+            ((TransactionDetailsFragmentInjector)k()).injectFragment((TransactionDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

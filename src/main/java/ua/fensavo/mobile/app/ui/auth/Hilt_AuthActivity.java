@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.auth.injection2.AuthActivityInjector;
 
 import oi.b_2;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for AuthActivity. Field injection runs from the context-available listener, which
@@ -75,7 +75,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements
         if (!injected) {
             // Set before injecting so a second call does nothing; never cleared.
             injected = true;
-            ((AuthActivityInjector)k()).injectAuth((AuthActivity) d_2.a(this));
+            ((AuthActivityInjector)k()).injectAuth((AuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

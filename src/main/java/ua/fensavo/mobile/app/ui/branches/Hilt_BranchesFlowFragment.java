@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.branches;
 
 import branchesinjection.BranchesFlowFragment_GeneratedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BranchesFlowFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BranchesFlowFragment_GeneratedInjector) k()).injectBranchesFlowFragment((BranchesFlowFragment) d_2.a(this));
+        ((BranchesFlowFragment_GeneratedInjector) k()).injectBranchesFlowFragment((BranchesFlowFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.branches;
 
 import branchesinjection.BranchesListFragment_GeneratedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BranchesListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BranchesListFragment_GeneratedInjector) k()).injectBranchesListFragment((BranchesListFragment) d_2.a(this));
+        ((BranchesListFragment_GeneratedInjector) k()).injectBranchesListFragment((BranchesListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

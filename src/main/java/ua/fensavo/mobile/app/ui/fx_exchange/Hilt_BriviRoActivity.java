@@ -10,7 +10,7 @@ import li.DefaultViewModelFactories;
 
 
 import oi.GeneratedComponentManager;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import briviro.BriviRoActivityInjector;
 

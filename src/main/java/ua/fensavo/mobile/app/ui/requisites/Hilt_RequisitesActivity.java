@@ -98,7 +98,7 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
             // injection throws.
             injected = true;
             RequisitesActivityInjector injector = (RequisitesActivityInjector) k();
-            RequisitesActivity activity = (RequisitesActivity) oi.d_2.a(this);
+            RequisitesActivity activity = (RequisitesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

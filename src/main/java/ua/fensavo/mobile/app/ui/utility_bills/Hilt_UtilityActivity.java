@@ -81,7 +81,7 @@ public abstract class Hilt_UtilityActivity extends AppCompatActivity
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((UtilityActivity_GeneratedInjector) k()).injectUtilityActivity((UtilityActivity) oi.d_2.a(this));
+      ((UtilityActivity_GeneratedInjector) k()).injectUtilityActivity((UtilityActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

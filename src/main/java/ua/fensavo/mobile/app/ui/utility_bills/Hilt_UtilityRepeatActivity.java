@@ -81,7 +81,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((UtilityRepeatActivity_GeneratedInjector) k()).injectUtilityRepeatActivity((UtilityRepeatActivity) oi.d_2.a(this));
+      ((UtilityRepeatActivity_GeneratedInjector) k()).injectUtilityRepeatActivity((UtilityRepeatActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

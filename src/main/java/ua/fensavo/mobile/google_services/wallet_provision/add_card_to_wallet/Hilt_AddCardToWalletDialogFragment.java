@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.google_services.wallet_provision.add_card_to_wallet;
 
 import addcardinjector.AddCardToWalletDialogFragment_GeneratedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_AddCardToWalletDialogFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((AddCardToWalletDialogFragment_GeneratedInjector) k()).injectAddCardToWalletDialogFragment((AddCardToWalletDialogFragment) d_2.a(this));
+        ((AddCardToWalletDialogFragment_GeneratedInjector) k()).injectAddCardToWalletDialogFragment((AddCardToWalletDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.google_services.wallet_provision.card_details;
 
 import carddetailsinjector.WalletCardDetailsFragment_GeneratedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_WalletCardDetailsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((WalletCardDetailsFragment_GeneratedInjector) k()).injectWalletCardDetailsFragment((WalletCardDetailsFragment) d_2.a(this));
+        ((WalletCardDetailsFragment_GeneratedInjector) k()).injectWalletCardDetailsFragment((WalletCardDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -91,7 +91,7 @@ public abstract class Hilt_IxdaToPromoActivity extends AppCompatActivity impleme
       // Flag set first, so repeated callbacks inject only once and a failing injection is not
       // retried.
       injected = true;
-      ((IxdaToPromoActivity_GeneratedInjector) this.k()).injectIxdaToPromoActivity((IxdaToPromoActivity) oi.d_2.a(this));
+      ((IxdaToPromoActivity_GeneratedInjector) this.k()).injectIxdaToPromoActivity((IxdaToPromoActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

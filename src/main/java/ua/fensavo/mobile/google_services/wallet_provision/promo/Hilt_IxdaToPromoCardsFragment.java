@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.google_services.wallet_provision.promo;
 
 import promoinjector.IxdaToPromoCardsFragment_GeneratedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_IxdaToPromoCardsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((IxdaToPromoCardsFragment_GeneratedInjector) k()).injectIxdaToPromoCardsFragment((IxdaToPromoCardsFragment) d_2.a(this));
+        ((IxdaToPromoCardsFragment_GeneratedInjector) k()).injectIxdaToPromoCardsFragment((IxdaToPromoCardsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -13,8 +13,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import belteren.BelteRenInjector;
 
@@ -90,7 +90,7 @@ public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implem
          sameActivity = true;
       }
 
-      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -130,7 +130,7 @@ public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implem
          // Set before injecting, so a repeat attach or the other onAttach overload never injects
          // twice.
          this.injected = true;
-         ((BelteRenInjector)this.k()).injectFragment((BelteRenFragment)d_2.a(this));
+         ((BelteRenInjector)this.k()).injectFragment((BelteRenFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.auth.registration.enter_card;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import injection2.EnterCardInjector;
 
@@ -20,6 +20,6 @@ public abstract class Hilt_EnterCardFragment extends InjectedFragment {
 
    @Override
    protected void inject() {
-      ((EnterCardInjector)this.k()).inject((EnterCardFragment)d_2.a(this));
+      ((EnterCardInjector)this.k()).inject((EnterCardFragment)UnsafeCasts.unsafeCast(this));
    }
 }

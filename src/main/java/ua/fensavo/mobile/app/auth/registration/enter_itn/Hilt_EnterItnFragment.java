@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import eo.EnterItnFragmentInjector;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
          sameActivity = true;
       }
 
-      c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -128,7 +128,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
       if (!this.injected) {
          // Marked before injecting, so repeated onAttach calls skip injection.
          this.injected = true;
-         ((EnterItnFragmentInjector)this.k()).inject((EnterItnFragment)d_2.a(this));
+         ((EnterItnFragmentInjector)this.k()).inject((EnterItnFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

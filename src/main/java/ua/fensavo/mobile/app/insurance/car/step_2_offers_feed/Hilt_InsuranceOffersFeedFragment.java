@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for InsuranceOffersFeedFragment. It gives the fragment a wrapped context and injects the
@@ -90,7 +90,7 @@ public abstract class Hilt_InsuranceOffersFeedFragment extends Fragment implemen
     ContextWrapper wrapper = componentContext;
     // A repeat attach must come from the same activity the wrapper was built for. Otherwise the
     // check fails with this message.
-    c_2.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -128,7 +128,7 @@ public abstract class Hilt_InsuranceOffersFeedFragment extends Fragment implemen
     // when there is a host activity, so without it injection would run twice.
     if (!injected) {
       injected = true;
-      ((OffersFeedFragmentInjector) k()).injectFragment((InsuranceOffersFeedFragment) d_2.a(this));
+      ((OffersFeedFragmentInjector) k()).injectFragment((InsuranceOffersFeedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

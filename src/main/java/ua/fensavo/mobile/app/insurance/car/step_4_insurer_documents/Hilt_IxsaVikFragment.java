@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.insurance.car.step_4_insurer_documents;
 
 import ixsavik.IxsaVikInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_IxsaVikFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((IxsaVikInjector) k()).inject((IxsaVikFragment) d_2.a(this));
+        ((IxsaVikInjector) k()).inject((IxsaVikFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -15,8 +15,8 @@ import li.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import oi.GeneratedComponentManager;
 
 import dradedex.DradeDexFragmentInjector;

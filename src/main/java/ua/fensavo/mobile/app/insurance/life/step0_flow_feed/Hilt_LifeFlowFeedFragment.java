@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.insurance.life.step0_flow_feed;
 
 import app.insurance.flow.LifeFlowFeedInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_LifeFlowFeedFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((LifeFlowFeedInjector) k()).injectFragment((LifeFlowFeedFragment) d_2.a(this));
+        ((LifeFlowFeedInjector) k()).injectFragment((LifeFlowFeedFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.insurance.life.step1_general_info;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 import telvaren.LifeGeneralInfoMembersInjector;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
@@ -16,6 +16,6 @@ public abstract class Hilt_LifeGeneralInfoFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((LifeGeneralInfoMembersInjector) k()).injectFragment((LifeGeneralInfoFragment) d_2.a(this));
+        ((LifeGeneralInfoMembersInjector) k()).injectFragment((LifeGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
     }
 }

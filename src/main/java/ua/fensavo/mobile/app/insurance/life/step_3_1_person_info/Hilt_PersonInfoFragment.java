@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PersonInfoFragment extends Fragment
     implements b_2 {
@@ -49,7 +49,7 @@ public abstract class Hilt_PersonInfoFragment extends Fragment
     super.onAttach(activity);
 
     // A fragment must not be attached again to a different activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -131,7 +131,7 @@ public abstract class Hilt_PersonInfoFragment extends Fragment
       // Set before injecting, so injection is not retried even if the call below throws.
       injected = true;
       ((PersonInfoFragmentInjector) k())
-          .injectFragment((PersonInfoFragment) d_2.a(this));
+          .injectFragment((PersonInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

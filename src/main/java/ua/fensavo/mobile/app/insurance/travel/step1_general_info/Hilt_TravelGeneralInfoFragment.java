@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for the general info fragment. It caches a component context wrapper and performs
@@ -116,7 +116,7 @@ public abstract class Hilt_TravelGeneralInfoFragment extends Fragment implements
     // This holds the wrapper from any earlier attach. It must be read before
     // ensureComponentContext replaces a null value.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import travel.dates.di.TravelersDatesInjector;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_TravelersDatesFragment extends Fragment implements b_
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -130,7 +130,7 @@ public abstract class Hilt_TravelersDatesFragment extends Fragment implements b_
     if (!injected) {
       injected = true;
       ((TravelersDatesInjector) k()).inject(
-          (TravelersDatesFragment) d_2.a(this));
+          (TravelersDatesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.insurance.offers2.TravelOffersInjector;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, while componentContext is null, or when FragmentComponentManager.findActivity of the kept wrapper is
     // this same activity. The wrapper is never replaced once set.
-    c_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -128,7 +128,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
     if (!injected) {
       injected = true;
       ((TravelOffersInjector) k()).inject(
-          (TravelOffersFragment) d_2.a(this));
+          (TravelOffersFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

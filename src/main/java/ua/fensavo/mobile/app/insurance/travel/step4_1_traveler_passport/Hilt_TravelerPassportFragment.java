@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import insurance.travelpassport.TravelerPassportInjector;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_TravelerPassportFragment extends Fragment implements 
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, while componentContext is null, or when FragmentComponentManager.findActivity of the kept wrapper is
     // this same activity. The wrapper is never replaced once set.
-    c_2.c(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -126,7 +126,7 @@ public abstract class Hilt_TravelerPassportFragment extends Fragment implements 
     if (!injected) {
       injected = true;
       ((TravelerPassportInjector) k()).injectInto(
-          (TravelerPassportFragment) d_2.a(this));
+          (TravelerPassportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management.agreement;
 
 import cashback.agreement.di.AccountsManagementAgreementInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_AccountsManagementAgreementFragment extends InjectedF
 
     @Override
     protected void inject() {
-        ((AccountsManagementAgreementInjector) k()).inject((AccountsManagementAgreementFragment) d_2.a(this));
+        ((AccountsManagementAgreementInjector) k()).inject((AccountsManagementAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
 }

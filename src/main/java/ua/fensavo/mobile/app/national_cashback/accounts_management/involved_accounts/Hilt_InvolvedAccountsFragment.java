@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management.involved_accounts;
 
 import involved.InvolvedAccountsInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_InvolvedAccountsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((InvolvedAccountsInjector) k()).inject((InvolvedAccountsFragment) d_2.a(this));
+        ((InvolvedAccountsInjector) k()).inject((InvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.national_cashback.accounts_management.not_involved_accounts;
 
 import notinvolved.NotInvolvedAccountsInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_NotInvolvedAccountsFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((NotInvolvedAccountsInjector) k()).inject((NotInvolvedAccountsFragment) d_2.a(this));
+        ((NotInvolvedAccountsInjector) k()).inject((NotInvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.cashback.success.SuccessFragmentInjector;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // True only for a first attach or a repeat attach to the same activity.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -78,7 +78,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
     if (!injected) {
       // Set before the call so the two onAttach overloads inject at most once.
       injected = true;
-      ((SuccessFragmentInjector) k()).injectFragment((SuccessFragment) d_2.a(this));
+      ((SuccessFragmentInjector) k()).injectFragment((SuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

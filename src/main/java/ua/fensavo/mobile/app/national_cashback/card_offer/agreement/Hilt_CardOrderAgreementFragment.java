@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CardOrderAgreementFragment: builds its component context once and injects on first
@@ -51,7 +51,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Holds when nothing is stored yet or the stored wrapper leads to this same activity.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -80,7 +80,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     if (!injected) {
       // Raised before injecting: a second onAttach, or a retry after a throw, does nothing.
       injected = true;
-      ((CardOrderAgreementFragmentInjector) k()).inject((CardOrderAgreementFragment) d_2.a(this));
+      ((CardOrderAgreementFragmentInjector) k()).inject((CardOrderAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

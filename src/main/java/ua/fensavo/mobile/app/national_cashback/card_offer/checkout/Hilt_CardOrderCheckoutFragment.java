@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CardOrderCheckoutFragment: one component manager and one injection per fragment
@@ -51,7 +51,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // True for the first attach or a re-attach to the same activity.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) ==
             activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -80,7 +80,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
     if (!injected) {
       // Flag first, so the second onAttach overload skips injection.
       injected = true;
-      ((CardOrderCheckoutFragmentInjector) k()).inject((CardOrderCheckoutFragment) d_2.a(this));
+      ((CardOrderCheckoutFragmentInjector) k()).inject((CardOrderCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

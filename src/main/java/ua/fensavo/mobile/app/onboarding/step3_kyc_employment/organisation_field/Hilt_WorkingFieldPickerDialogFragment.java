@@ -11,8 +11,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         // run) does not inject again; a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((WorkingFieldPickerInjector) k()).inject((WorkingFieldPickerDialogFragment) d_2.a(this));
+            ((WorkingFieldPickerInjector) k()).inject((WorkingFieldPickerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,8 +11,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import jalmedor.JalmeDorMembersInjector;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         } else {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         // inject only once; an injection that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((JalmeDorMembersInjector) k()).injectFragment((JalmeDorDialogFragment) d_2.a(this));
+            ((JalmeDorMembersInjector) k()).injectFragment((JalmeDorDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

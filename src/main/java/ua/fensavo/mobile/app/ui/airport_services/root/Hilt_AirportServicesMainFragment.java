@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.airport_services.root;
 
 import airport.services.AirportServicesMainInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_AirportServicesMainFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((AirportServicesMainInjector) k()).injectAirportServicesMainFragment((AirportServicesMainFragment) d_2.a(this));
+        ((AirportServicesMainInjector) k()).injectAirportServicesMainFragment((AirportServicesMainFragment) UnsafeCasts.unsafeCast(this));
     }
 }

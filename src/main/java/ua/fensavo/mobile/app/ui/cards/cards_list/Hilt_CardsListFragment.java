@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_list;
 
 import cards.CardsListFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CardsListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CardsListFragmentInjector) k()).injectCardsListFragment((CardsListFragment) d_2.a(this));
+        ((CardsListFragmentInjector) k()).injectCardsListFragment((CardsListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

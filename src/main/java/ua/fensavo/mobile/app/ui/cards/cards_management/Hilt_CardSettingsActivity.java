@@ -45,7 +45,7 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CardSettingsInjector) k()).injectMembers(oi.d_2.a(this));
+      ((CardSettingsInjector) k()).injectMembers(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.credit_card_offer;
 
 import creditcard.ChooseOccupationInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_ChooseOccupationFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((ChooseOccupationInjector) k()).injectChooseOccupation((ChooseOccupationFragment) d_2.a(this));
+        ((ChooseOccupationInjector) k()).injectChooseOccupation((ChooseOccupationFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.credit_card_offer;
 
 import creditcard.CreditDetailsInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CreditDetailsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CreditDetailsInjector) k()).injectCreditDetails((CreditDetailsFragment) d_2.a(this));
+        ((CreditDetailsInjector) k()).injectCreditDetails((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.credit_card_offer;
 
 import creditcard.OfferRequestInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_OfferRequestFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferRequestInjector) k()).injectOfferRequest((OfferRequestFragment) d_2.a(this));
+        ((OfferRequestInjector) k()).injectOfferRequest((OfferRequestFragment) UnsafeCasts.unsafeCast(this));
     }
 }

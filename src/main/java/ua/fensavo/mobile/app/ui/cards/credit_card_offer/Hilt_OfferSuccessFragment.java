@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.credit_card_offer;
 
 import creditcard.OfferSuccessInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_OfferSuccessFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferSuccessInjector) k()).injectOfferSuccess((OfferSuccessFragment) d_2.a(this));
+        ((OfferSuccessInjector) k()).injectOfferSuccess((OfferSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((DigitalCardActivityInjector) generatedComponent()).inject((DigitalCardActivity) oi.d_2.a(this));
+            ((DigitalCardActivityInjector) generatedComponent()).inject((DigitalCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.main_card;
 
 import app.card.mainselect.SelectMainCardChooserFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_SelectMainCardChooserFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((SelectMainCardChooserFragmentInjector) k()).injectSelectMainCardChooserFragment((SelectMainCardChooserFragment) d_2.a(this));
+        ((SelectMainCardChooserFragmentInjector) k()).injectSelectMainCardChooserFragment((SelectMainCardChooserFragment) UnsafeCasts.unsafeCast(this));
     }
 }

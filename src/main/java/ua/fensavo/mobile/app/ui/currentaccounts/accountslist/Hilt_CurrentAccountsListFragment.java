@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.currentaccounts.accountslist;
 
 import accountslist.AccountsListFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CurrentAccountsListFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((AccountsListFragmentInjector) k()).inject((CurrentAccountsListFragment) d_2.a(this));
+        ((AccountsListFragmentInjector) k()).inject((CurrentAccountsListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.currentaccounts.details;
 
 import accountdetails.CurrentAccountDetailsComponent;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CurrentAccountDetailsFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CurrentAccountDetailsComponent) k()).inject((CurrentAccountDetailsFragment) d_2.a(this));
+        ((CurrentAccountDetailsComponent) k()).inject((CurrentAccountDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

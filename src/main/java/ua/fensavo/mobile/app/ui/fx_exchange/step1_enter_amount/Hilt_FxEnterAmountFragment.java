@@ -16,8 +16,8 @@ import li.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import fx.exchange.di.FxEnterAmountInjector;
 
@@ -109,7 +109,7 @@ public abstract class Hilt_FxEnterAmountFragment extends Fragment implements Gen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

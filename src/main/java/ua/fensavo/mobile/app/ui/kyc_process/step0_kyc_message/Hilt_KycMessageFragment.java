@@ -18,8 +18,8 @@ import hiltviewmodel.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for KycMessageFragment: provides a wrapped context, a lazily built component and one-time

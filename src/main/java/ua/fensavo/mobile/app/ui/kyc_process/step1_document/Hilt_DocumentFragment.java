@@ -18,8 +18,8 @@ import hiltviewmodel.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DocumentFragment: wraps its context, creates its component on first use and injects

@@ -18,8 +18,8 @@ import hiltviewmodel.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for IdentificationFragment: wraps its context, builds its component lazily and injects

@@ -16,8 +16,8 @@ import m40.MoneySourceFragmentMembersInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
     public ContextWrapper componentContext;
@@ -92,14 +92,14 @@ public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
             return;
         }
         this.injected = true;
-        ((MoneySourceFragmentMembersInjector) k()).inject((MoneySourceFragment) d_2.a(this));
+        ((MoneySourceFragmentMembersInjector) k()).inject((MoneySourceFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }

@@ -13,8 +13,8 @@ import homeinjection.HomeTabFragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection happens at most once per instance, and the component context is built on first attach
@@ -41,7 +41,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = componentContext;
         // The check holds on first attach, or when the kept wrapper maps back to this same
         // activity. A retained fragment attached to a new activity fails it.
-        c_2.c(
+        Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements b_2 {
             // The flag is set before the injection call, so a second onAttach never injects again.
             // It is never reset.
             injectionDone = true;
-            ((HomeTabFragmentInjector) k()).injectHomeTabFragment((HomeTabFragment) d_2.a(this));
+            ((HomeTabFragmentInjector) k()).injectHomeTabFragment((HomeTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

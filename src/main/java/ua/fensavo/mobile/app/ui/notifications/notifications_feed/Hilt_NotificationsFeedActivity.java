@@ -71,7 +71,7 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
         // twice.
         if(!injected) {
             injected = true;
-            ((NotificationsFeedActivityInjector) k()).injectActivity((NotificationsFeedActivity) oi.d_2.a(this));
+            ((NotificationsFeedActivityInjector) k()).injectActivity((NotificationsFeedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

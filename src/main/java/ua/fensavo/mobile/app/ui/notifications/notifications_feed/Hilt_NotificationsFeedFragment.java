@@ -13,8 +13,8 @@ import h50.NotificationsFeedFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the notifications feed fragment. Its context and layout inflater are wrapped, and
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         ContextWrapper cw = componentContext;
         // The wrapper is built once and kept. A second attach to a different activity would leave
         // the fragment holding the old one, so that case is rejected here.
-        c_2.c(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         // one attach. The flag makes the second call a no-op.
         if(!injected) {
             injected = true;
-            ((NotificationsFeedFragmentInjector) k()).injectFragment((NotificationsFeedFragment) d_2.a(this));
+            ((NotificationsFeedFragmentInjector) k()).injectFragment((NotificationsFeedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import settingsinjection.NotificationsSettingsFragmentInjector;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment implem
         ContextWrapper cw = componentContext;
         // The kept wrapper belongs to the first activity. Attaching to another one, as a retained
         // fragment would, fails here instead of keeping a stale context.
-        c_2.c(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(cw) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -117,7 +117,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment implem
         // set first, only one injection happens.
         if(!injected) {
             injected = true;
-            ((NotificationsSettingsFragmentInjector) k()).injectFragment((NotificationsSettingsFragment) d_2.a(this));
+            ((NotificationsSettingsFragmentInjector) k()).injectFragment((NotificationsSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

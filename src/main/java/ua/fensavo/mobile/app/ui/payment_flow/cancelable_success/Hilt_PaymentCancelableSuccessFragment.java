@@ -13,8 +13,8 @@ import app.payment.injection.PaymentCancelableSuccessFragmentMembersInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import oi.b_2;
 
 /**
@@ -51,7 +51,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
   ContextWrapper wrapper = contextWrapper;
   // A retained fragment attached to a new Activity would still wrap the old one. This check fails
   // fast instead.
-  Preconditions.c(
+  Preconditions.checkState(
     wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
     "onAttach called multiple times with different Context! Hilt Fragments"
       + " should not be retained.");
@@ -119,7 +119,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
  public void inject() {
   if (!injected) {
    injected = true;
-   ((PaymentCancelableSuccessFragmentMembersInjector) generatedComponent()).injectPaymentCancelableSuccessFragment((PaymentCancelableSuccessFragment) UnsafeCasts.a(this));
+   ((PaymentCancelableSuccessFragmentMembersInjector) generatedComponent()).injectPaymentCancelableSuccessFragment((PaymentCancelableSuccessFragment) UnsafeCasts.unsafeCast(this));
   }
  }
 }

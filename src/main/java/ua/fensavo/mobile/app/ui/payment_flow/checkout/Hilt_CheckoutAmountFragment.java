@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Each attach wires this fragment to its component. Injection runs at most once per instance, and
@@ -107,7 +107,7 @@ public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((CheckoutAmountInjector) k()).injectMembers((CheckoutAmountFragment) d_2.a(this));
+            ((CheckoutAmountInjector) k()).injectMembers((CheckoutAmountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // This runs before initComponentContext, so it compares against the wrapper from an
         // earlier attach. On the first attach the wrapper is null and the check passes.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import drabenex.DrabeNexInjector;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((DrabeNexInjector) k()).injectMembers((DrabeNexDialogFragment) d_2.a(this));
+            ((DrabeNexInjector) k()).injectMembers((DrabeNexDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
         ContextWrapper contextWrapper = this.componentContext;
         // This compares against the wrapper from an earlier attach, before it is rebuilt. On the
         // first attach it is null, so the check passes.
-        c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This fragment gets its members injected on attach, exactly once per instance. The component
@@ -106,7 +106,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmPaymentInjector) k()).injectMembers((ConfirmPaymentFragment) d_2.a(this));
+            ((ConfirmPaymentInjector) k()).injectMembers((ConfirmPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // This checks the wrapper from a prior attach before it is rebuilt. A fragment reattached
         // to a different activity fails here.
-        c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

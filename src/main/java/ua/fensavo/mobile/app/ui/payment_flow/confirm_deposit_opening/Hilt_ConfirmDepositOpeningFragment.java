@@ -13,7 +13,7 @@ import depositinjection.ConfirmDepositOpeningInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects its members on attach, once per instance. It builds the component context on the first
@@ -102,7 +102,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmDepositOpeningInjector) k()).injectMembers((ConfirmDepositOpeningFragment) d_2.a(this));
+            ((ConfirmDepositOpeningInjector) k()).injectMembers((ConfirmDepositOpeningFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
         ContextWrapper contextWrapper = this.componentContext;
         // This runs before initComponentContext, so an existing wrapper must unwrap to this same
         // activity. On the first attach the wrapper is null and the check passes.
-        oi.c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
     }

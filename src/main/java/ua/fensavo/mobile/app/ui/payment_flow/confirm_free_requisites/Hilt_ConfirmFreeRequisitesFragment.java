@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import confirmrequisites.ConfirmFreeRequisitesFragmentInjector;
 
 public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implements b_2 {
@@ -80,7 +80,7 @@ public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implem
     ContextWrapper contextWrapper = componentContext;
     // A wrapper that is already set must belong to this same activity; attaching to a different
     // one fails with the message below.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -113,7 +113,7 @@ public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implem
     // The flag keeps injection to a single run even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ConfirmFreeRequisitesFragmentInjector) k()).injectFields((ConfirmFreeRequisitesFragment) d_2.<ConfirmFreeRequisitesFragment>a(this));
+      ((ConfirmFreeRequisitesFragmentInjector) k()).injectFields((ConfirmFreeRequisitesFragment) UnsafeCasts.<ConfirmFreeRequisitesFragment>unsafeCast(this));
     }
   }
 }

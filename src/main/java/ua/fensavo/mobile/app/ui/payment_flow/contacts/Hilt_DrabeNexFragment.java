@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import phonecontacts.ChoosePhoneContactFragmentInjector;
 
 public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
@@ -78,7 +78,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must come from the same activity; a second attach to another activity
     // fails with the message below.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -110,7 +110,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     // Guarded by the flag so fields are injected once, whichever onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((ChoosePhoneContactFragmentInjector) k()).injectFields((DrabeNexFragment) d_2.<DrabeNexFragment>a(this));
+      ((ChoosePhoneContactFragmentInjector) k()).injectFields((DrabeNexFragment) UnsafeCasts.<DrabeNexFragment>unsafeCast(this));
     }
   }
 }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.ui.draft_deposit.DraftDepositOpeningFragmentInjector;
 
 public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implements b_2 {
@@ -80,7 +80,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper has to come from this same activity; attaching to another one fails with
     // the message below.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
@@ -113,7 +113,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     // The flag limits injection to one run although both onAttach overloads reach here.
     if (!injected) {
       injected = true;
-      ((DraftDepositOpeningFragmentInjector) k()).injectFields((DraftDepositOpeningFragment) d_2.<DraftDepositOpeningFragment>a(this));
+      ((DraftDepositOpeningFragmentInjector) k()).injectFields((DraftDepositOpeningFragment) UnsafeCasts.<DraftDepositOpeningFragment>unsafeCast(this));
     }
   }
 }

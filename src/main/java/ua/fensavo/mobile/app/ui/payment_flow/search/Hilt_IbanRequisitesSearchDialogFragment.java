@@ -66,7 +66,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
         // The check passes on the first attach, while componentContext is still null. On a later
         // attach it passes only if Hilt's FragmentComponentManager.findActivity of the stored context is this same activity.
         final ContextWrapper c = componentContext;
-        oi.c_2.c(c == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(c) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(c == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(c) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectFragment();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((CharityListComponent) k()).injectIbanRequisitesSearchDialogFragment((IbanRequisitesSearchDialogFragment) oi.d_2.a(this));
+            ((CharityListComponent) k()).injectIbanRequisitesSearchDialogFragment((IbanRequisitesSearchDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

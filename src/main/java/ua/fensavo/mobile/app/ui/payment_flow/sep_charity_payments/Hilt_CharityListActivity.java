@@ -64,7 +64,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
         // The flag makes repeated listener callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CharityListInjector) k()).injectCharityListActivity((CharityListActivity) oi.d_2.a(this));
+            ((CharityListInjector) k()).injectCharityListActivity((CharityListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,8 +15,8 @@ import li.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.GeneratedComponentManager;
-import oi.Preconditions;
-import oi.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its dependency component lazily and injects itself on first attach.
@@ -94,7 +94,7 @@ public abstract class Hilt_FactQuaroDexFragment extends Fragment implements Gene
         ContextWrapper contextWrapper = this.componentContextWrapper;
         // A later attach to a different activity would keep the first wrapper, so the mismatch is
         // rejected here.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_requisites;
 
 import sep_requisites.SepRequisitesFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_SepRequisitesFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((SepRequisitesFragmentInjector) k()).injectSepRequisitesFragment((SepRequisitesFragment) d_2.a(this));
+        ((SepRequisitesFragmentInjector) k()).injectSepRequisitesFragment((SepRequisitesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

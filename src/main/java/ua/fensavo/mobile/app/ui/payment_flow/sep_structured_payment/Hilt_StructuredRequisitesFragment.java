@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.sep_structured_payment;
 
 import di.StructuredRequisitesFragment_GeneratedInjector;
 
-import oi.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 

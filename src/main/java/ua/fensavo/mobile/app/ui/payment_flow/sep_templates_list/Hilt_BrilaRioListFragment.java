@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sep_templates_list;
 
 import sep_templates.BrilaRioListFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BrilaRioListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrilaRioListFragmentInjector) k()).inject((BrilaRioListFragment) d_2.a(this));
+        ((BrilaRioListFragmentInjector) k()).inject((BrilaRioListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

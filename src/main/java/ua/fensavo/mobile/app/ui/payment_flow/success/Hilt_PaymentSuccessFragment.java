@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.ui.payment_flow.success;
 
 import app.payment.success.PaymentSuccessInjector;
 
-import oi.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -20,6 +20,6 @@ public abstract class Hilt_PaymentSuccessFragment extends InjectedFragment {
 
  @Override
  protected void inject() {
-  ((PaymentSuccessInjector) generatedComponent()).injectFragment((PaymentSuccessFragment) UnsafeCasts.a(this));
+  ((PaymentSuccessInjector) generatedComponent()).injectFragment((PaymentSuccessFragment) UnsafeCasts.unsafeCast(this));
  }
 }

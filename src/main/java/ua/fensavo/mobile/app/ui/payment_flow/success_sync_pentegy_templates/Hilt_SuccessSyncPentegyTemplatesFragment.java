@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.success_sync_pentegy_templates;
 
 import sync_templates.SuccessSyncPentegyTemplatesFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_SuccessSyncPentegyTemplatesFragment extends InjectedF
 
     @Override
     protected void inject() {
-        ((SuccessSyncPentegyTemplatesFragmentInjector) k()).injectSuccessSyncPentegyTemplatesFragment((SuccessSyncPentegyTemplatesFragment) d_2.a(this));
+        ((SuccessSyncPentegyTemplatesFragmentInjector) k()).injectSuccessSyncPentegyTemplatesFragment((SuccessSyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.payment_flow.sync_pentegy_templates;
 
 import sync_templates.SyncPentegyTemplatesFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_SyncPentegyTemplatesFragment extends InjectedFragment
 
     @Override
     protected void inject() {
-        ((SyncPentegyTemplatesFragmentInjector) k()).injectSyncPentegyTemplatesFragment((SyncPentegyTemplatesFragment) d_2.a(this));
+        ((SyncPentegyTemplatesFragmentInjector) k()).injectSyncPentegyTemplatesFragment((SyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -98,7 +98,7 @@ public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity impl
             // threw.
             injected = true;
             ProductDetailsActivityInjector injector = (ProductDetailsActivityInjector) k();
-            ProductDetailsActivity activity = (ProductDetailsActivity) oi.d_2.a(this);
+            ProductDetailsActivity activity = (ProductDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }
     }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.requisites2.ProductDetailsFragmentInjector;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements b_
         ContextWrapper wrappedActivity = componentContext;
         // Because the wrapper is never rebuilt, a reattach to another activity would leave it
         // bound to the first one. That case is rejected here.
-        c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements b_
             // injection throws.
             injected = true;
             ProductDetailsFragmentInjector injector = (ProductDetailsFragmentInjector) k();
-            ProductDetailsFragment fragment = (ProductDetailsFragment) d_2.a(this);
+            ProductDetailsFragment fragment = (ProductDetailsFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import productinfodi.ProductInfoFragmentInjector;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductInfoFragment extends Fragment implements b_2 {
         ContextWrapper wrappedActivity = componentContext;
         // The wrapper is never rebuilt, so attaching again to a different activity would keep it
         // tied to the old one. That case is rejected here.
-        c_2.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_ProductInfoFragment extends Fragment implements b_2 {
             // injection throws.
             injected = true;
             ProductInfoFragmentInjector injector = (ProductInfoFragmentInjector) k();
-            ProductInfoFragment fragment = (ProductInfoFragment) d_2.a(this);
+            ProductInfoFragment fragment = (ProductInfoFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

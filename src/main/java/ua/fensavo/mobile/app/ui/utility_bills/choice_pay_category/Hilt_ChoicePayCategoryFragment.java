@@ -16,8 +16,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class for ChoicePayCategoryFragment. */
 public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
@@ -89,7 +89,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
     ContextWrapper wrappedContext = contextWrapper;
     // Passes when no wrapper exists yet or the existing one resolves to this same activity; a
     // fragment reattached to a different activity fails it.
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -126,7 +126,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChoicePayCategoryFragmentInjector) k()).injectFragment((ChoicePayCategoryFragment) d_2.a(this));
+      ((ChoicePayCategoryFragmentInjector) k()).injectFragment((ChoicePayCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.card_limits;
 
 import cardlimits.CardLimitsFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CardLimitsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CardLimitsFragmentInjector) k()).inject((CardLimitsFragment) d_2.a(this));
+        ((CardLimitsFragmentInjector) k()).inject((CardLimitsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.custom_skin;
 
 import customskin.CustomSkinFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_CustomSkinFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CustomSkinFragmentInjector) k()).injectFragment((CustomSkinFragment) d_2.a(this));
+        ((CustomSkinFragmentInjector) k()).injectFragment((CustomSkinFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.cards_management.pin_code_creation;
 
 import pincodecreation.PinCodeCreationInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_PinCodeCreationFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((PinCodeCreationInjector) k()).injectPinCodeCreation((PinCodeCreationFragment) d_2.a(this));
+        ((PinCodeCreationInjector) k()).injectPinCodeCreation((PinCodeCreationFragment) UnsafeCasts.unsafeCast(this));
     }
 }

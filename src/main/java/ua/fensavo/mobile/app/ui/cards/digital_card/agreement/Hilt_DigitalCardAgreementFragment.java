@@ -64,7 +64,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // Attaching again is allowed only to the same activity the wrapper already refers to. A
         // different activity fails this check.
-        oi.c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
         // Marked before the call, so attach via either overload injects only the first time.
         if (!this.injected) {
             this.injected = true;
-            ((DigitalCardAgreementInjector) generatedComponent()).injectDigitalCardAgreement((DigitalCardAgreementFragment) oi.d_2.a(this));
+            ((DigitalCardAgreementInjector) generatedComponent()).injectDigitalCardAgreement((DigitalCardAgreementFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

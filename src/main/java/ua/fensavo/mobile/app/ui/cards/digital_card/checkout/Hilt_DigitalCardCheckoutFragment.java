@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card.checkout;
 
 import checkoutinjection.DigitalCardCheckoutInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_DigitalCardCheckoutFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((DigitalCardCheckoutInjector) k()).injectDigitalCardCheckout((DigitalCardCheckoutFragment) d_2.a(this));
+        ((DigitalCardCheckoutInjector) k()).injectDigitalCardCheckout((DigitalCardCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
 }

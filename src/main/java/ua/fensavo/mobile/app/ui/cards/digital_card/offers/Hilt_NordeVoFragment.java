@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.digital_card.offers;
 
 import nordevo.NordeVoFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_NordeVoFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((NordeVoFragmentInjector) k()).inject((NordeVoFragment) d_2.a(this));
+        ((NordeVoFragmentInjector) k()).inject((NordeVoFragment) UnsafeCasts.unsafeCast(this));
     }
 }

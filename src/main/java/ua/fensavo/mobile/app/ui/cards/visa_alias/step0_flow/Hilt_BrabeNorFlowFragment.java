@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.visa_alias.step0_flow;
 
 import brabenor.BrabeNorFlowFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorFlowFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorFlowFragmentInjector) k()).injectBrabeNorFlowFragment((BrabeNorFlowFragment) d_2.a(this));
+        ((BrabeNorFlowFragmentInjector) k()).injectBrabeNorFlowFragment((BrabeNorFlowFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.visa_alias.step1_intro;
 
 import visaaliasactivation.BrabeNorActivationFragmentInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorIntroFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorActivationFragmentInjector) k()).injectBrabeNorIntroFragment((BrabeNorIntroFragment) d_2.a(this));
+        ((BrabeNorActivationFragmentInjector) k()).injectBrabeNorIntroFragment((BrabeNorIntroFragment) UnsafeCasts.unsafeCast(this));
     }
 }

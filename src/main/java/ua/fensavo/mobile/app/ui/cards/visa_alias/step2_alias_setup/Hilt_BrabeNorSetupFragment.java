@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.visa_alias.step2_alias_setup;
 
 import injection.BrabeNorSetupInjectorComponent;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorSetupFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorSetupInjectorComponent) k()).injectFragment((BrabeNorSetupFragment) d_2.a(this));
+        ((BrabeNorSetupInjectorComponent) k()).injectFragment((BrabeNorSetupFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.cards.visa_alias.step3_agreement;
 
 import app.brabenor.inject.BrabeNorAgreementInjector;
-import oi.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import ua.fensavo.mobile.app.core.ui.fragment.InjectedFragment;
 
@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorAgreementFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorAgreementInjector) k()).inject((BrabeNorAgreementFragment) d_2.a(this));
+        ((BrabeNorAgreementInjector) k()).inject((BrabeNorAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
 }

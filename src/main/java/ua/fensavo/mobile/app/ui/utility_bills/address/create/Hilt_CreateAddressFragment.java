@@ -14,8 +14,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import oi.b_2;
-import oi.c_2;
-import oi.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import createAddressInjection.CreateAddressFragment_GeneratedInjector;
 
 /** Generated base class for CreateAddressFragment. */
@@ -88,7 +88,7 @@ public abstract class Hilt_CreateAddressFragment extends Fragment
     ContextWrapper wrappedContext = contextWrapper;
     // Passes when no wrapper exists yet or the existing one resolves to this same activity; a
     // fragment reattached to a different activity fails it.
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
@@ -125,7 +125,7 @@ public abstract class Hilt_CreateAddressFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreateAddressFragment_GeneratedInjector) k()).injectCreateAddressFragment((CreateAddressFragment) d_2.a(this));
+      ((CreateAddressFragment_GeneratedInjector) k()).injectCreateAddressFragment((CreateAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
