@@ -121,7 +121,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
     public void bindPfmItem(final PfmCategory item) {
         Intrinsics.checkNotNullParameter(item, "item");
         CategoryItemBinding categoryItemBinding = this.binding;
-        MaterialCardView root = categoryItemBinding.b();
+        MaterialCardView root = categoryItemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler captures this item, so each bind replaces the click action with one for the
         // current item.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Typed references to the views of one inflated layout, all looked up once in bind.
  */
-public final class ActivityNavigationBinding implements v3.a_2 {
+public final class ActivityNavigationBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
 
     public final FragmentContainerView navHostFragment;
@@ -27,7 +27,7 @@ public final class ActivityNavigationBinding implements v3.a_2 {
     }
 
     @Override
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

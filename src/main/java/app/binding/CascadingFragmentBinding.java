@@ -19,7 +19,7 @@ import com.otaliastudios.cameraview.CameraView;
  * Typed references to the views of one inflated layout. All fifteen are required, and bind fills
  * them in one pass.
  */
-public final class CascadingFragmentBinding implements v3.a_2 {
+public final class CascadingFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Group allToggleGroup;
@@ -76,7 +76,7 @@ public final class CascadingFragmentBinding implements v3.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

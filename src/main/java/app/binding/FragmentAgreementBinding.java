@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
  * Typed references to the views of one inflated layout. Every view is required, and bind finds
  * them once.
  */
-public final class FragmentAgreementBinding implements v3.a_2 {
+public final class FragmentAgreementBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
 
     public final RelativeLayout agreeButton;
@@ -50,7 +50,7 @@ public final class FragmentAgreementBinding implements v3.a_2 {
     }
 
     @Override
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -15,7 +15,7 @@ import app.res2.ViewIds;
  * Typed references to the views of one inflated layout. All ten child views are required and are
  * found once in bind.
  */
-public final class FragmentCameraDenyBinding implements v3.a_2 {
+public final class FragmentCameraDenyBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
 
     public final ImageView againImageView;
@@ -58,7 +58,7 @@ public final class FragmentCameraDenyBinding implements v3.a_2 {
     }
 
     @Override
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

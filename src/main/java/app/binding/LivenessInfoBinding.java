@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten child views of fragment_liveness_info plus its root, found once by bind so callers
  * avoid repeated findViewById calls. bind builds an instance only when every listed view is
  * present.
  */
-public final class LivenessInfoBinding implements a_2 {
+public final class LivenessInfoBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout agreeButton;
 
@@ -74,7 +74,7 @@ public final class LivenessInfoBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

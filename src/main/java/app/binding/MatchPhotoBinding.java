@@ -16,14 +16,14 @@ import app.res2.ViewIds;
 import com.valvavex.subfragments.views.FaceView;
 import com.valvavex.subfragments.views.LoadingView;
 import com.otaliastudios.cameraview.CameraView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen child views of fragment_match_photo, including the camera preview and the
  * custom FaceView and LoadingView, plus the root. Instances come from bind, which refuses to build
  * one while any of them is missing.
  */
-public final class MatchPhotoBinding implements a_2 {
+public final class MatchPhotoBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
 
@@ -91,7 +91,7 @@ public final class MatchPhotoBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two child views of fragment_no_internet_valvavex. record_begin_title is also bound in
  * LivenessInfoBinding and RetryBinding. That works because each search covers only the given root.
  */
-public final class NoInternetBinding implements a_2 {
+public final class NoInternetBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout againButton;
 
@@ -36,7 +36,7 @@ public final class NoInternetBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

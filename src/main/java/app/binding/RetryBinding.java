@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten child views of fragment_retry_valvavex plus the root. The retry and cancel
  * buttons are RelativeLayouts whose labels are bound separately as TextViews.
  */
-public final class RetryBinding implements a_2 {
+public final class RetryBinding implements ViewBinding {
     @NonNull
     public final ImageView againImageView;
 
@@ -73,7 +73,7 @@ public final class RetryBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -14,13 +14,13 @@ import app.res2.LayoutIds;
 import app.res2.ViewIds;
 import com.valvavex.subfragments.views.DocumentView;
 import com.otaliastudios.cameraview.CameraView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven child views of fragment_scan_document plus the root. These include the camera
  * preview, the captured image view and the custom DocumentView drawn inside its holder.
  */
-public final class ScanDocumentBinding implements a_2 {
+public final class ScanDocumentBinding implements ViewBinding {
     @NonNull
     public final ImageView backButton;
 
@@ -82,7 +82,7 @@ public final class ScanDocumentBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

@@ -17,14 +17,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 import com.valvavex.subfragments.views.ValvavexOneTimePasswordView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eighteen child views of fragment_sms_verification plus the root. Unlike the other
  * bindings here, the root is a FrameLayout, so b() returns a FrameLayout. Code that treats roots
  * from these bindings the same must not assume RelativeLayout.
  */
-public final class SmsVerificationBinding implements a_2 {
+public final class SmsVerificationBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView backButton;
 
@@ -113,7 +113,7 @@ public final class SmsVerificationBinding implements a_2 {
 
     @Override
     @NonNull
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 import com.valvavex.subfragments.views.LoadingView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the loading panel and its LoadingView in fragment_start_valvavex.
  */
-public final class StartBinding implements a_2 {
+public final class StartBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout loadingPanel;
 
@@ -35,7 +35,7 @@ public final class StartBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout b() {
+    public RelativeLayout getRoot() {
         return rootView;
     }
 

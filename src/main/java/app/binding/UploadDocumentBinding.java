@@ -15,13 +15,13 @@ import app.res2.ViewIds;
 
 import com.valvavex.subfragments.views.LoadingView;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload document layout so callers do not look them up again. When built
  * by bind(), every field is non-null.
  */
-public final class UploadDocumentBinding implements a_2 {
+public final class UploadDocumentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final ImageView backButton;
@@ -60,7 +60,7 @@ public final class UploadDocumentBinding implements a_2 {
    * Returns the root as RelativeLayout, the type bind() casts it to.
    */
   @Override
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload result layout. When built by bind(), none of the fields is null.
  */
-public final class UploadResultBinding implements a_2 {
+public final class UploadResultBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout againButton;
@@ -56,7 +56,7 @@ public final class UploadResultBinding implements a_2 {
   }
 
   @Override
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

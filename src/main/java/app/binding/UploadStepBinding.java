@@ -10,13 +10,13 @@ import android.widget.TextView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload step layout, including three numbered card and instruction pairs.
  * When built by bind(), no field is null.
  */
-public final class UploadStepBinding implements a_2 {
+public final class UploadStepBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final LinearLayout mainPanel;
@@ -63,7 +63,7 @@ public final class UploadStepBinding implements a_2 {
   }
 
   @Override
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res2.LayoutIds;
 import app.res2.ViewIds;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the upload types layout. Unlike the upload layouts above, its root is a
  * FrameLayout.
  */
-public final class UploadTypesBinding implements a_2 {
+public final class UploadTypesBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ImageView backButton;
@@ -40,7 +40,7 @@ public final class UploadTypesBinding implements a_2 {
   }
 
   @Override
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

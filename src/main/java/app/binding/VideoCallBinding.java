@@ -19,14 +19,14 @@ import app.res2.ViewIds;
 import com.twilio.video.VideoTextureView;
 import com.twilio.video.VideoView;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 30 views of the video call layout. Several fields are named differently from their
  * ids, for example btnCancel becomes cancelButton and viewConnecting becomes connectingView. When
  * built by bind(), no field is null.
  */
-public final class VideoCallBinding implements a_2 {
+public final class VideoCallBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final TextView cancelButton;
@@ -141,7 +141,7 @@ public final class VideoCallBinding implements a_2 {
   }
 
   @Override
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

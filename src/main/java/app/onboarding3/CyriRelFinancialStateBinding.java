@@ -18,14 +18,14 @@ import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the financial-state layout. Every field is final and
  * set once by the constructor, so views added or replaced later are not reflected here.
  */
-public final class CyriRelFinancialStateBinding implements a_2 {
+public final class CyriRelFinancialStateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View bottomSpace;
@@ -73,7 +73,7 @@ public final class CyriRelFinancialStateBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -104,67 +104,67 @@ public final class CyriRelFinancialStateBinding implements a_2 {
     // child found missing. The lookup order decides which ID is reported when several are absent.
     missingId: {
       id = ViewIds.bottomSpace;
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = ViewIds.content1;
-      LinearLayout content1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout content1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
       id = ViewIds.content2;
-      LinearLayout content2 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout content2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = ViewIds.financialStateLayout;
-      CardView financialStateLayout = (CardView) b_2.a(rootView, id);
+      CardView financialStateLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (financialStateLayout == null) {
         break missingId;
       }
 
       id = ViewIds.financialStateTitle;
-      TextView financialStateTitle = (TextView) b_2.a(rootView, id);
+      TextView financialStateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financialStateTitle == null) {
         break missingId;
       }
 
       id = ViewIds.moneySourcePickerView;
-      InputPickButton moneySourcePickerView = (InputPickButton) b_2.a(rootView, id);
+      InputPickButton moneySourcePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
       if (moneySourcePickerView == null) {
         break missingId;
       }
 
       id = ViewIds.monthlyIncomePickerView;
-      InputPickButton monthlyIncomePickerView = (InputPickButton) b_2.a(rootView, id);
+      InputPickButton monthlyIncomePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
       if (monthlyIncomePickerView == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -19,15 +19,15 @@ import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the second questionnaire screen. It has four question rows, and only question 4 has
  * a memo button. Every listed view is required, so bind throws rather than returning a binding
  * with missing views.
  */
-public final class CyriRelQuestionnaire2Binding implements a_2 {
+public final class CyriRelQuestionnaire2Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View bottomSpace;
@@ -99,7 +99,7 @@ public final class CyriRelQuestionnaire2Binding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -129,73 +129,73 @@ public final class CyriRelQuestionnaire2Binding implements a_2 {
     // order sets which ID is named when more than one is absent.
     missingId: {
       id = ViewIds.bottomSpace;
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = ViewIds.content1;
-      LinearLayout content1 = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout content1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content1 == null) {
         break missingId;
       }
 
       id = ViewIds.content2;
-      ConstraintLayout content2 = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout content2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content2 == null) {
         break missingId;
       }
 
       id = ViewIds.contentLayout;
-      CardView contentLayout = (CardView) b_2.a(rootView, id);
+      CardView contentLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.question1Emoji;
-      TextView question1Emoji = (TextView) b_2.a(rootView, id);
+      TextView question1Emoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question1Emoji == null) {
         break missingId;
       }
 
       id = ViewIds.question1Text;
-      StyledTextView question1Text = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView question1Text = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (question1Text == null) {
         break missingId;
       }
 
       id = ViewIds.question2Emoji;
-      TextView question2Emoji = (TextView) b_2.a(rootView, id);
+      TextView question2Emoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question2Emoji == null) {
         break missingId;
       }
 
       id = ViewIds.question2Text;
-      StyledTextView question2Text = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView question2Text = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (question2Text == null) {
         break missingId;
       }
 
       id = ViewIds.question3Emoji;
-      TextView question3Emoji = (TextView) b_2.a(rootView, id);
+      TextView question3Emoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question3Emoji == null) {
         break missingId;
       }
 
       id = ViewIds.question3Text;
-      StyledTextView question3Text = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView question3Text = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (question3Text == null) {
         break missingId;
       }
 
       id = ViewIds.question4Emoji;
-      TextView question4Emoji = (TextView) b_2.a(rootView, id);
+      TextView question4Emoji = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question4Emoji == null) {
         break missingId;
       }
@@ -203,37 +203,37 @@ public final class CyriRelQuestionnaire2Binding implements a_2 {
       // Only question 4 is looked up with a memo button. Rows 1 to 3 go straight from emoji to
       // text.
       id = ViewIds.question4MemoButton;
-      AppCompatImageButton question4MemoButton = (AppCompatImageButton) b_2.a(rootView, id);
+      AppCompatImageButton question4MemoButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (question4MemoButton == null) {
         break missingId;
       }
 
       id = ViewIds.question4Text;
-      StyledTextView question4Text = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView question4Text = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (question4Text == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.resources9.LayoutIds;
 import app.resources9.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the liveness-detection screen, which has a loader animation, a next button and the
  * shared toolbar and scroll frame.
  */
-public final class OnboardingLivenessDetectionBinding implements a_2 {
+public final class OnboardingLivenessDetectionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View bottomSpace;
@@ -52,7 +52,7 @@ public final class OnboardingLivenessDetectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,37 +82,37 @@ public final class OnboardingLivenessDetectionBinding implements a_2 {
     // id keeps the last ID looked up, so a break leaves it on the first missing child.
     missingId: {
       id = ViewIds.bottomSpace;
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = ViewIds.loaderAnimationView;
-      LottieAnimationView loaderAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loaderAnimationView == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources19.ViewIds;
  * Holds the views of the item_category layout. All four children must exist, and the root must be
  * a MaterialCardView.
  */
-public final class CategoryItemBinding implements v3.a_2 {
+public final class CategoryItemBinding implements androidx.viewbinding.ViewBinding {
     public final TextView categoryTextView;
     public final TextView countTransactionsTextView;
     public final ImageView iconView;
@@ -31,7 +31,7 @@ public final class CategoryItemBinding implements v3.a_2 {
     }
 
     @Override
-    public MaterialCardView b() {
+    public MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -52,16 +52,16 @@ public final class CategoryItemBinding implements v3.a_2 {
     public static CategoryItemBinding bind(View rootView) {
         // Lookups run in a fixed order, and id tracks the current one so a failure names it.
         int id = ViewIds.categoryTextView;
-        TextView categoryTextView = (TextView) v3.b_2.a(rootView, id);
+        TextView categoryTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (categoryTextView != null) {
             id = ViewIds.countTransactionsTextView;
-            TextView countTransactionsTextView = (TextView) v3.b_2.a(rootView, id);
+            TextView countTransactionsTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countTransactionsTextView != null) {
                 id = ViewIds.iconView;
-                ImageView iconView = (ImageView) v3.b_2.a(rootView, id);
+                ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     id = ViewIds.totalAmountTextView;
-                    TextView totalAmountTextView = (TextView) v3.b_2.a(rootView, id);
+                    TextView totalAmountTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (totalAmountTextView != null) {
                         // The root is cast to MaterialCardView only after all children are found.
                         return new CategoryItemBinding((MaterialCardView) rootView, categoryTextView, countTransactionsTextView, iconView, totalAmountTextView);

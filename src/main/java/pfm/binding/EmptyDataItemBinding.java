@@ -15,7 +15,7 @@ import app.resources19.ViewIds;
  * Holds the views of the item_pfm_empty_data layout. All three children must exist, and the root
  * must be a MaterialCardView.
  */
-public final class EmptyDataItemBinding implements v3.a_2 {
+public final class EmptyDataItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView imageView;
     public final TextView labelDescription;
     public final TextView labelTitle;
@@ -29,7 +29,7 @@ public final class EmptyDataItemBinding implements v3.a_2 {
     }
 
     @Override
-    public MaterialCardView b() {
+    public MaterialCardView getRoot() {
         return this.rootView;
     }
 
@@ -50,13 +50,13 @@ public final class EmptyDataItemBinding implements v3.a_2 {
     public static EmptyDataItemBinding bind(View rootView) {
         // id is updated before each lookup so the thrown message names the missing view.
         int id = ViewIds.image_view;
-        ImageView imageView = (ImageView) v3.b_2.a(rootView, id);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             id = ViewIds.label_description;
-            TextView labelDescription = (TextView) v3.b_2.a(rootView, id);
+            TextView labelDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (labelDescription != null) {
                 id = ViewIds.label_title;
-                TextView labelTitle = (TextView) v3.b_2.a(rootView, id);
+                TextView labelTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (labelTitle != null) {
                     return new EmptyDataItemBinding((MaterialCardView) rootView, imageView, labelDescription, labelTitle);
                 }

@@ -15,7 +15,7 @@ import app.resources19.ViewIds;
  * Holds the views of the view_option_button layout. All three children must exist, and the root
  * must be a LinearLayout.
  */
-public final class OptionButtonBinding implements v3.a_2 {
+public final class OptionButtonBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView iconView;
     public final LinearLayout rootView;
     public final AppCompatTextView titleTextView;
@@ -29,7 +29,7 @@ public final class OptionButtonBinding implements v3.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -50,13 +50,13 @@ public final class OptionButtonBinding implements v3.a_2 {
     public static OptionButtonBinding bind(View rootView) {
         // id tracks each lookup in turn so the thrown message names the first missing view.
         int id = ViewIds.iconView;
-        ImageView iconView = (ImageView) v3.b_2.a(rootView, id);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iconView != null) {
             id = ViewIds.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) v3.b_2.a(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleTextView != null) {
                 id = ViewIds.valueTextView;
-                AppCompatTextView valueTextView = (AppCompatTextView) v3.b_2.a(rootView, id);
+                AppCompatTextView valueTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (valueTextView != null) {
                     // The root is cast to LinearLayout only after all children are found.
                     return new OptionButtonBinding((LinearLayout) rootView, iconView, titleTextView, valueTextView);

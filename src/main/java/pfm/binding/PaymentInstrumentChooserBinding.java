@@ -22,7 +22,7 @@ import app.resources19.ViewIds;
  * Holds the views of the view_payment_instrument_chooser layout. Nine child lookups must all
  * succeed, and the root must be a ConstraintLayout.
  */
-public final class PaymentInstrumentChooserBinding implements v3.a_2 {
+public final class PaymentInstrumentChooserBinding implements androidx.viewbinding.ViewBinding {
     public final CardView balanceBox;
     public final TextView balanceTextView;
     /**
@@ -51,7 +51,7 @@ public final class PaymentInstrumentChooserBinding implements v3.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -73,31 +73,31 @@ public final class PaymentInstrumentChooserBinding implements v3.a_2 {
         // Children are looked up in a fixed order. id is set before each lookup, so the first
         // missing view is the one reported, even if later ones are missing too.
         int id = ViewIds.balanceBox;
-        CardView balanceBox = (CardView) v3.b_2.a(rootView, id);
+        CardView balanceBox = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (balanceBox != null) {
             id = ViewIds.balanceTextView;
-            TextView balanceTextView = (TextView) v3.b_2.a(rootView, id);
+            TextView balanceTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (balanceTextView != null) {
                 id = ViewIds.cardBox;
-                ConstraintLayout cardBox = (ConstraintLayout) v3.b_2.a(rootView, id);
+                ConstraintLayout cardBox = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (cardBox != null) {
                     id = ViewIds.cardCurverView;
-                    CardCurvedView cardCurvedView = (CardCurvedView) v3.b_2.a(rootView, id);
+                    CardCurvedView cardCurvedView = (CardCurvedView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (cardCurvedView != null) {
                         id = ViewIds.chooseButton;
-                        ImageButton chooseButton = (ImageButton) v3.b_2.a(rootView, id);
+                        ImageButton chooseButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (chooseButton != null) {
                             id = ViewIds.gradientOverlayView;
-                            ShapeableImageView gradientOverlayView = (ShapeableImageView) v3.b_2.a(rootView, id);
+                            ShapeableImageView gradientOverlayView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (gradientOverlayView != null) {
                                 id = ViewIds.paymentSystemIcon;
-                                ImageView paymentSystemIcon = (ImageView) v3.b_2.a(rootView, id);
+                                ImageView paymentSystemIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (paymentSystemIcon != null) {
                                     id = ViewIds.shortCardNumberText;
-                                    AppCompatTextView shortCardNumberText = (AppCompatTextView) v3.b_2.a(rootView, id);
+                                    AppCompatTextView shortCardNumberText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (shortCardNumberText != null) {
                                         id = ViewIds.titleTextView;
-                                        TextView titleTextView = (TextView) v3.b_2.a(rootView, id);
+                                        TextView titleTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (titleTextView != null) {
                                             // The root is cast to ConstraintLayout only after
                                             // every child is found. A root of another type throws

@@ -20,7 +20,7 @@ import app.resources19.ViewIds;
  * Holds the views of the partial_pfm_header layout. Eleven child lookups must all succeed, and the
  * root must be a CollapsingToolbarLayout.
  */
-public final class PfmHeaderBinding implements v3.a_2 {
+public final class PfmHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final OptionButtonView creditButton;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final OptionButtonView debitButton;
@@ -53,7 +53,7 @@ public final class PfmHeaderBinding implements v3.a_2 {
     }
 
     @Override
-    public CollapsingToolbarLayout b() {
+    public CollapsingToolbarLayout getRoot() {
         return this.rootLayout;
     }
 
@@ -75,38 +75,38 @@ public final class PfmHeaderBinding implements v3.a_2 {
         // Children are looked up in a fixed order. id always holds the current lookup, so the
         // first missing view is the one reported.
         int id = ViewIds.btn_credit;
-        OptionButtonView creditButton = (OptionButtonView) v3.b_2.a(rootView, id);
+        OptionButtonView creditButton = (OptionButtonView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (creditButton != null) {
             id = ViewIds.btn_debit;
-            OptionButtonView debitButton = (OptionButtonView) v3.b_2.a(rootView, id);
+            OptionButtonView debitButton = (OptionButtonView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (debitButton != null) {
                 id = ViewIds.customSelector;
-                MaterialButton customSelector = (MaterialButton) v3.b_2.a(rootView, id);
+                MaterialButton customSelector = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (customSelector != null) {
                     id = ViewIds.instrumentChooserView;
-                    PaymentInstrumentChooserView instrumentChooser = (PaymentInstrumentChooserView) v3.b_2.a(rootView, id);
+                    PaymentInstrumentChooserView instrumentChooser = (PaymentInstrumentChooserView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (instrumentChooser != null) {
                         id = ViewIds.monthSelector;
-                        MaterialButton monthSelector = (MaterialButton) v3.b_2.a(rootView, id);
+                        MaterialButton monthSelector = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (monthSelector != null) {
                             id = ViewIds.nextButton;
-                            ImageButton nextButton = (ImageButton) v3.b_2.a(rootView, id);
+                            ImageButton nextButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (nextButton != null) {
                                 id = ViewIds.periodTextView;
-                                TextView periodTextView = (TextView) v3.b_2.a(rootView, id);
+                                TextView periodTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (periodTextView != null) {
                                     id = ViewIds.prevButton;
-                                    ImageButton prevButton = (ImageButton) v3.b_2.a(rootView, id);
+                                    ImageButton prevButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (prevButton != null) {
                                         // The root is cast here, before the toolbar lookup. A root
                                         // of the wrong type throws ClassCastException even if
                                         // later views are missing.
                                         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView;
                                         id = ViewIds.toolbar;
-                                        MaterialToolbar toolbar = (MaterialToolbar) v3.b_2.a(rootView, id);
+                                        MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
                                             id = ViewIds.yearSelector;
-                                            MaterialButton yearSelector = (MaterialButton) v3.b_2.a(rootView, id);
+                                            MaterialButton yearSelector = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (yearSelector != null) {
                                                 // collapsingToolbarLayout is passed twice, filling
                                                 // both rootLayout and collapsingToolbar.

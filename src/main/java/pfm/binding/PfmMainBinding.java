@@ -17,7 +17,7 @@ import app.resources19.ViewIds;
  * Holds the views of the fragment_pfm_main layout, each found by id in bind. Every field is
  * required and non-null once built.
  */
-public final class PfmMainBinding implements v3.a_2 {
+public final class PfmMainBinding implements androidx.viewbinding.ViewBinding {
     public final AppBarLayout appBarLayout;
     public final RecyclerView categoriesRecyclerView;
     public final PfmHeaderBinding header;
@@ -33,7 +33,7 @@ public final class PfmMainBinding implements v3.a_2 {
     }
 
     @Override
-    public CoordinatorLayout b() {
+    public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
@@ -55,19 +55,19 @@ public final class PfmMainBinding implements v3.a_2 {
         // id is set before each lookup, so the exception below names the first view that is
         // missing.
         int id = ViewIds.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) v3.b_2.a(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = ViewIds.categoriesRecyclerView;
-            RecyclerView categoriesRecyclerView = (RecyclerView) v3.b_2.a(rootView, id);
+            RecyclerView categoriesRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (categoriesRecyclerView != null) {
                 id = ViewIds.header;
-                View header = v3.b_2.a(rootView, id);
+                View header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (header != null) {
                     // The header view is bound to its own PfmHeaderBinding, which throws if any
                     // header child is missing.
                     PfmHeaderBinding binding = PfmHeaderBinding.bind(header);
                     id = ViewIds.swipeRefreshLayout;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) v3.b_2.a(rootView, id);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (swipeRefreshLayout != null) {
                         // The root must be a CoordinatorLayout, otherwise the cast throws
                         // ClassCastException.

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 /**
  * Holds typed references to every view of the statement screen layout, all looked up once in bind.
  */
-public final class StatementBinding implements v3.a_2 {
+public final class StatementBinding implements androidx.viewbinding.ViewBinding {
     public final View bottomSpace;
 
     public final TextView detailsHeader;
@@ -66,7 +66,7 @@ public final class StatementBinding implements v3.a_2 {
      * Returns the layout root that was passed to the constructor.
      */
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout b() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -98,61 +98,61 @@ public final class StatementBinding implements v3.a_2 {
         int id;
         missingId: {
             id = ViewIds.bottomSpace;
-            View bottomSpace = v3.b_2.a(rootView, id);
+            View bottomSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = ViewIds.details_header;
-            TextView detailsHeader = (TextView) v3.b_2.a(rootView, id);
+            TextView detailsHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailsHeader == null) {
                 break missingId;
             }
 
             id = ViewIds.emailTextInputView;
-            InputEditTextView emailInput = (InputEditTextView) v3.b_2.a(rootView, id);
+            InputEditTextView emailInput = (InputEditTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = ViewIds.formatPickerButton;
-            InputPickButton formatPicker = (InputPickButton) v3.b_2.a(rootView, id);
+            InputPickButton formatPicker = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (formatPicker == null) {
                 break missingId;
             }
 
             id = ViewIds.langPickerButton;
-            InputPickButton langPicker = (InputPickButton) v3.b_2.a(rootView, id);
+            InputPickButton langPicker = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (langPicker == null) {
                 break missingId;
             }
 
             id = ViewIds.nestedScrollView;
-            NestedScrollView scrollView = (NestedScrollView) v3.b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ViewIds.periodPickerButton;
-            InputPickButton periodPicker = (InputPickButton) v3.b_2.a(rootView, id);
+            InputPickButton periodPicker = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (periodPicker == null) {
                 break missingId;
             }
 
             id = ViewIds.sendButton;
-            OverlaidButtonsView sendButtons = (OverlaidButtonsView) v3.b_2.a(rootView, id);
+            OverlaidButtonsView sendButtons = (OverlaidButtonsView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (sendButtons == null) {
                 break missingId;
             }
 
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) v3.b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.topDivider;
-            View topDivider = v3.b_2.a(rootView, id);
+            View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import app.resources17.LayoutIds;
 /**
  * Binding for the activity layout, whose root is itself the fragment container.
  */
-public final class ActivityInsuranceBinding implements v3.a_2 {
+public final class ActivityInsuranceBinding implements androidx.viewbinding.ViewBinding {
     public final FragmentContainerView container;
     public final FragmentContainerView rootView;
 
@@ -36,7 +36,7 @@ public final class ActivityInsuranceBinding implements v3.a_2 {
     }
 
     @Override
-    public FragmentContainerView b() {
+    public FragmentContainerView getRoot() {
         return this.rootView;
     }
 

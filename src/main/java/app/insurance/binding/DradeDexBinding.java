@@ -15,14 +15,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.insurance.resources.LayoutIds;
 import app.insurance.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the insurance success layout. After construction through bind, every field is
  * non-null, because bind throws rather than leave one empty.
  */
-public final class DradeDexBinding implements a_2 {
+public final class DradeDexBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -62,7 +62,7 @@ public final class DradeDexBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -93,38 +93,38 @@ public final class DradeDexBinding implements a_2 {
       id = ViewIds.buttonsView;
       // A null result counts as missing. Checks run in field order, so if several views are
       // absent, only the first is named in the error.
-      OverlaidButtonsView buttonsView = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView buttonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }
 
       id = ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
       // No cast here, so a view of any type with this id is accepted.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

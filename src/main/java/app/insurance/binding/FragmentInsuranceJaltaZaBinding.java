@@ -18,7 +18,7 @@ import app.resources17.ViewIds;
  * Binding for the travel flow fragment layout; after bind, every field refers to a view that was
  * found.
  */
-public final class FragmentInsuranceJaltaZaBinding implements v3.a_2 {
+public final class FragmentInsuranceJaltaZaBinding implements androidx.viewbinding.ViewBinding {
     public final LargeCardView applicationCardView;
     public final LargeCardView generalInfoCardView;
     public final NestedScrollView nestedScrollView;
@@ -43,26 +43,26 @@ public final class FragmentInsuranceJaltaZaBinding implements v3.a_2 {
         // The variable i always holds the id being looked up, so the exception names the first
         // missing view.
         int i = ViewIds.applicationCardView;
-        LargeCardView largeCardView = (LargeCardView) v3.b_2.a(view, i);
+        LargeCardView largeCardView = (LargeCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (largeCardView != null) {
             i = ViewIds.generalInfoCardView;
-            LargeCardView largeCardView2 = (LargeCardView) v3.b_2.a(view, i);
+            LargeCardView largeCardView2 = (LargeCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (largeCardView2 != null) {
                 i = ViewIds.nestedScrollView;
-                NestedScrollView nestedScrollView = (NestedScrollView) v3.b_2.a(view, i);
+                NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (nestedScrollView != null) {
                     i = ViewIds.offerInfoCardView;
-                    LargeCardView largeCardView3 = (LargeCardView) v3.b_2.a(view, i);
+                    LargeCardView largeCardView3 = (LargeCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (largeCardView3 != null) {
                         i = ViewIds.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) v3.b_2.a(view, i);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (materialToolbar != null) {
                             i = ViewIds.topDividerView;
                             // The divider is kept as a plain View, so no cast is applied.
-                            View childViewById = v3.b_2.a(view, i);
+                            View childViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (childViewById != null) {
                                 i = ViewIds.galvoVoCardView;
-                                LargeCardView largeCardView4 = (LargeCardView) v3.b_2.a(view, i);
+                                LargeCardView largeCardView4 = (LargeCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (largeCardView4 != null) {
                                     // Four LargeCardView arguments share a type, so swapping two
                                     // still compiles; the order must be application, general info,
@@ -86,7 +86,7 @@ public final class FragmentInsuranceJaltaZaBinding implements v3.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -20,7 +20,7 @@ import app.resources17.ViewIds;
  * Binding for the travel general info layout; after bind, every field refers to a view that was
  * found.
  */
-public final class FragmentInsuranceTravelGeneralInfoBinding implements v3.a_2 {
+public final class FragmentInsuranceTravelGeneralInfoBinding implements androidx.viewbinding.ViewBinding {
     public final View bottomSpace;
     public final InputPickButton durationPicker;
     public final InputPickButton endDatePicker;
@@ -54,39 +54,39 @@ public final class FragmentInsuranceTravelGeneralInfoBinding implements v3.a_2 {
         // missing view.
         int i = ViewIds.bottomSpace;
         // The bottom space is kept as a plain View, so no cast is applied.
-        View childViewById = v3.b_2.a(view, i);
+        View childViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (childViewById != null) {
             i = ViewIds.durationPicker;
-            InputPickButton inputPickButton = (InputPickButton) v3.b_2.a(view, i);
+            InputPickButton inputPickButton = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (inputPickButton != null) {
                 i = ViewIds.endDatePicker;
-                InputPickButton inputPickButton2 = (InputPickButton) v3.b_2.a(view, i);
+                InputPickButton inputPickButton2 = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (inputPickButton2 != null) {
                     i = ViewIds.isSingleTripSwitch;
-                    SwitchQuestionView switchQuestionView = (SwitchQuestionView) v3.b_2.a(view, i);
+                    SwitchQuestionView switchQuestionView = (SwitchQuestionView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (switchQuestionView != null) {
                         i = ViewIds.nestedScrollView;
-                        NestedScrollView nestedScrollView = (NestedScrollView) v3.b_2.a(view, i);
+                        NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (nestedScrollView != null) {
                             i = ViewIds.nextButton;
-                            OverlaidButtonsView overlaidButtonsView = (OverlaidButtonsView) v3.b_2.a(view, i);
+                            OverlaidButtonsView overlaidButtonsView = (OverlaidButtonsView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (overlaidButtonsView != null) {
                                 i = ViewIds.startDatePicker;
-                                InputPickButton inputPickButton3 = (InputPickButton) v3.b_2.a(view, i);
+                                InputPickButton inputPickButton3 = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (inputPickButton3 != null) {
                                     i = ViewIds.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) v3.b_2.a(view, i);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (materialToolbar != null) {
                                         i = ViewIds.topDividerView;
                                         // The top divider is kept as a plain View, so no cast is
                                         // applied.
-                                        View childViewById2 = v3.b_2.a(view, i);
+                                        View childViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (childViewById2 != null) {
                                             i = ViewIds.travelAreaPicker;
-                                            InputPickButton inputPickButton4 = (InputPickButton) v3.b_2.a(view, i);
+                                            InputPickButton inputPickButton4 = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                             if (inputPickButton4 != null) {
                                                 i = ViewIds.travelGoalPicker;
-                                                InputPickButton inputPickButton5 = (InputPickButton) v3.b_2.a(view, i);
+                                                InputPickButton inputPickButton5 = (InputPickButton) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                                 if (inputPickButton5 != null) {
                                                     // Five InputPickButton arguments share a type, so
                                                     // swapping two still compiles; the order must be
@@ -115,7 +115,7 @@ public final class FragmentInsuranceTravelGeneralInfoBinding implements v3.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.insurance.resources.LayoutIds;
 import app.insurance.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the estate additional description layout. A successful bind leaves all nine
  * child fields and the root non-null.
  */
-public final class InsuranceEstateAdditionalDescriptionBinding implements a_2 {
+public final class InsuranceEstateAdditionalDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -70,7 +70,7 @@ public final class InsuranceEstateAdditionalDescriptionBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -103,31 +103,31 @@ public final class InsuranceEstateAdditionalDescriptionBinding implements a_2 {
       // Any null lookup stops the chain and reports that id. The order below decides which id is
       // named when several are absent.
       id = ViewIds.benefit1;
-      TextView benefit1 = (TextView) b_2.a(rootView, id);
+      TextView benefit1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit1 == null) {
         break missingId;
       }
 
       id = ViewIds.benefit2;
-      TextView benefit2 = (TextView) b_2.a(rootView, id);
+      TextView benefit2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit2 == null) {
         break missingId;
       }
 
       id = ViewIds.benefit3;
-      TextView benefit3 = (TextView) b_2.a(rootView, id);
+      TextView benefit3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit3 == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      TextView header = (TextView) b_2.a(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ViewIds.info1;
-      StyledTextView info1 = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView info1 = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (info1 == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class InsuranceEstateAdditionalDescriptionBinding implements a_2 {
       // The barrier has no visible content but is still required; a layout without it fails to
       // bind.
       id = ViewIds.info1Barrier;
-      Barrier info1Barrier = (Barrier) b_2.a(rootView, id);
+      Barrier info1Barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (info1Barrier == null) {
         break missingId;
       }
 
       id = ViewIds.info2;
-      StyledTextView info2 = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView info2 = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
       id = ViewIds.infoIcon1;
-      ImageView infoIcon1 = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon1 == null) {
         break missingId;
       }
 
       id = ViewIds.infoIcon2;
-      ImageView infoIcon2 = (ImageView) b_2.a(rootView, id);
+      ImageView infoIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon2 == null) {
         break missingId;
       }

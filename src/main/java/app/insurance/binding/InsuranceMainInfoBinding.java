@@ -17,14 +17,14 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty child views of fragment_insurance_main_info under a ConstraintLayout root. bind
  * either fills every field or throws.
  */
-public final class InsuranceMainInfoBinding implements a_2 {
+public final class InsuranceMainInfoBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -125,7 +125,7 @@ public final class InsuranceMainInfoBinding implements a_2 {
      * Returns the same ConstraintLayout that bind cast from its argument.
      */
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -139,65 +139,65 @@ public final class InsuranceMainInfoBinding implements a_2 {
             id = ViewIds.addressPickerView;
             // A child of the wrong class throws ClassCastException here, not the missing-view
             // NullPointerException.
-            InputPickButton addressPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton addressPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (addressPickerView == null) break MissingId;
             id = ViewIds.carOwnerCheckBox;
-            AppCompatCheckBox carOwnerCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+            AppCompatCheckBox carOwnerCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (carOwnerCheckBox == null) break MissingId;
             id = ViewIds.dateOfInspectionPickerView;
-            InputPickButton dateOfInspectionPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton dateOfInspectionPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (dateOfInspectionPickerView == null) break MissingId;
             id = ViewIds.enginePickerView;
-            InputPickButton enginePickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton enginePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (enginePickerView == null) break MissingId;
             id = ViewIds.europeRegistrationCheckBox;
-            AppCompatCheckBox europeRegistrationCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+            AppCompatCheckBox europeRegistrationCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (europeRegistrationCheckBox == null) break MissingId;
             id = ViewIds.messageTextView;
-            TextView messageTextView = (TextView) b_2.a(rootView, id);
+            TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageTextView == null) break MissingId;
             id = ViewIds.nestedScrollBottomSpace;
             // There is no cast here, so any view carrying this id passes the check.
-            View nestedScrollBottomSpace = b_2.a(rootView, id);
+            View nestedScrollBottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollBottomSpace == null) break MissingId;
             id = ViewIds.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) break MissingId;
             id = ViewIds.ownerBirthDatePickerView;
-            InputPickButton ownerBirthDatePickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton ownerBirthDatePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (ownerBirthDatePickerView == null) break MissingId;
             id = ViewIds.privilegesPickerView;
-            InputPickButton privilegesPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton privilegesPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (privilegesPickerView == null) break MissingId;
             id = ViewIds.regionPickerView;
-            InputPickButton regionPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton regionPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (regionPickerView == null) break MissingId;
             id = ViewIds.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break MissingId;
             id = ViewIds.taxiCarUsageCheckBox;
-            AppCompatCheckBox taxiCarUsageCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+            AppCompatCheckBox taxiCarUsageCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (taxiCarUsageCheckBox == null) break MissingId;
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break MissingId;
             id = ViewIds.topCheckBoxesSpace;
-            View topCheckBoxesSpace = b_2.a(rootView, id);
+            View topCheckBoxesSpace = ViewBindings.findChildViewById(rootView, id);
             if (topCheckBoxesSpace == null) break MissingId;
             id = ViewIds.topDividerView;
-            View topDividerView = b_2.a(rootView, id);
+            View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) break MissingId;
             id = ViewIds.topSpace;
-            Space topSpace = (Space) b_2.a(rootView, id);
+            Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (topSpace == null) break MissingId;
             id = ViewIds.truckTypePickerView;
-            InputPickButton truckTypePickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton truckTypePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (truckTypePickerView == null) break MissingId;
             id = ViewIds.vehiclePickerView;
-            InputPickButton vehiclePickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton vehiclePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (vehiclePickerView == null) break MissingId;
             id = ViewIds.yearPickerView;
-            InputPickButton yearPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton yearPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (yearPickerView == null) break MissingId;
 
             // The root is cast only after all children are found. A missing child is therefore

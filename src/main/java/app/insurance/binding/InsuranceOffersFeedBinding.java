@@ -13,14 +13,14 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_insurance_offers_feed. The empty state is held as its own nested binding
  * rather than as a single view.
  */
-public final class InsuranceOffersFeedBinding implements a_2 {
+public final class InsuranceOffersFeedBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class InsuranceOffersFeedBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -62,22 +62,22 @@ public final class InsuranceOffersFeedBinding implements a_2 {
             // The empty-state container is found by the emptyStateView id and then bound by its
             // own class. A child missing inside it throws from that nested bind, not through this
             // block, and the message names that child's id.
-            View _emptyState = b_2.a(rootView, id);
+            View _emptyState = ViewBindings.findChildViewById(rootView, id);
             if (_emptyState == null) break MissingId;
             LayoutInsuranceOffersEmptyStateBinding emptyState = LayoutInsuranceOffersEmptyStateBinding.bind(_emptyState);
 
             id = ViewIds.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) break MissingId;
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break MissingId;
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break MissingId;
             // The field is named topDivider but is found through the topDividerView id.
             id = ViewIds.topDividerView;
-            View topDivider = b_2.a(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) break MissingId;
 
             // The root is cast after every lookup, so a missing child is reported before a wrong

@@ -19,14 +19,14 @@ import ua.fensavo.mobile.app.core.ui.view.SwitchQuestionView;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_insurance_owner_address. The address view set appears twice, with the
  * second copy suffixed 2. Both copies are required, so bind fails if the layout drops either one.
  */
-public final class InsuranceOwnerAddressBinding implements a_2 {
+public final class InsuranceOwnerAddressBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -135,7 +135,7 @@ public final class InsuranceOwnerAddressBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -148,73 +148,73 @@ public final class InsuranceOwnerAddressBinding implements a_2 {
             // unit and street. Renaming an id means changing the ViewIds reference, while the
             // field name may stay.
             id = ViewIds.apartmentTextInputView;
-            InputEditTextView apartmentTextInput = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView apartmentTextInput = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (apartmentTextInput == null) break MissingId;
             id = ViewIds.apartmentTextInputView2;
-            InputEditTextView apartmentTextInput2 = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView apartmentTextInput2 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (apartmentTextInput2 == null) break MissingId;
             id = ViewIds.buildingNumberTextInputView;
-            InputEditTextView buildingNumberTextInput = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingNumberTextInput = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingNumberTextInput == null) break MissingId;
             id = ViewIds.buildingNumberTextInputView2;
-            InputEditTextView buildingNumberTextInput2 = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingNumberTextInput2 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingNumberTextInput2 == null) break MissingId;
             id = ViewIds.buildingUnitTextInputView;
-            InputEditTextView buildingUnitTextInput = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingUnitTextInput = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingUnitTextInput == null) break MissingId;
             id = ViewIds.buildingUnitTextInputView2;
-            InputEditTextView buildingUnitTextInput2 = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingUnitTextInput2 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingUnitTextInput2 == null) break MissingId;
             // id is overwritten before each lookup, so a break reports the view that came back
             // null. When several are missing, the first in this order is the one named, with the
             // apartment inputs checked first.
             id = ViewIds.flow;
-            Flow flow = (Flow) b_2.a(rootView, id);
+            Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow == null) break MissingId;
             id = ViewIds.flow2;
-            Flow flow2 = (Flow) b_2.a(rootView, id);
+            Flow flow2 = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow2 == null) break MissingId;
             id = ViewIds.nestedScrollBottomSpace;
-            Space nestedScrollBottomSpace = (Space) b_2.a(rootView, id);
+            Space nestedScrollBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollBottomSpace == null) break MissingId;
             id = ViewIds.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) break MissingId;
             id = ViewIds.regionPickerView;
-            InputPickButton regionPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton regionPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (regionPickerView == null) break MissingId;
             id = ViewIds.regionPickerView2;
-            InputPickButton regionPickerView2 = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton regionPickerView2 = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (regionPickerView2 == null) break MissingId;
             id = ViewIds.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) break MissingId;
             id = ViewIds.settlementPickerView;
-            InputPickButton settlementPickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton settlementPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (settlementPickerView == null) break MissingId;
             id = ViewIds.settlementPickerView2;
-            InputPickButton settlementPickerView2 = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton settlementPickerView2 = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (settlementPickerView2 == null) break MissingId;
             id = ViewIds.streetTextInputView;
-            InputEditTextView streetTextInput = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView streetTextInput = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (streetTextInput == null) break MissingId;
             id = ViewIds.streetTextInputView2;
-            InputEditTextView streetTextInput2 = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView streetTextInput2 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (streetTextInput2 == null) break MissingId;
             id = ViewIds.theSameAddressView;
-            SwitchQuestionView theSameAddressView = (SwitchQuestionView) b_2.a(rootView, id);
+            SwitchQuestionView theSameAddressView = (SwitchQuestionView) ViewBindings.findChildViewById(rootView, id);
             if (theSameAddressView == null) break MissingId;
             id = ViewIds.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) break MissingId;
             id = ViewIds.titleTextView2;
-            TextView titleTextView2 = (TextView) b_2.a(rootView, id);
+            TextView titleTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView2 == null) break MissingId;
             id = ViewIds.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break MissingId;
             id = ViewIds.topDividerView;
-            View topDivider = b_2.a(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) break MissingId;
 
             // The root cast comes last, after every child is found. A root that is not a

@@ -16,14 +16,14 @@ import app.insurance.resources.LayoutIds;
 import app.insurance.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.CardsChooserView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the travel checkout layout. Every field is non-null once bind returns, since
  * a missing view throws instead.
  */
-public final class InsuranceTravelCheckoutBinding implements a_2 {
+public final class InsuranceTravelCheckoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -60,7 +60,7 @@ public final class InsuranceTravelCheckoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -90,38 +90,38 @@ public final class InsuranceTravelCheckoutBinding implements a_2 {
       // A null lookup means the view is missing. Views are checked in field order, so only the
       // first absent one is reported.
       id = ViewIds.cardsChooserView;
-      CardsChooserView cardsChooserView = (CardsChooserView) b_2.a(rootView, id);
+      CardsChooserView cardsChooserView = (CardsChooserView) ViewBindings.findChildViewById(rootView, id);
       if (cardsChooserView == null) {
         break missingId;
       }
 
       id = ViewIds.errorTextView;
-      TextView errorTextView = (TextView) b_2.a(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
       // Looked up without a cast, so any view type under this id passes.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import app.resources17.ViewIds;
  * Binding for the offers empty state layout; after bind, every field refers to a view that was
  * found.
  */
-public final class LayoutInsuranceOffersEmptyStateBinding implements v3.a_2 {
+public final class LayoutInsuranceOffersEmptyStateBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView backgroundImageView;
     public final View backgroundView;
     public final TextView hintTextView;
@@ -34,17 +34,17 @@ public final class LayoutInsuranceOffersEmptyStateBinding implements v3.a_2 {
         // The variable i tracks the id being looked up, so the exception names the first missing
         // view.
         int i = ViewIds.backgroundImageView;
-        ImageView imageView = (ImageView) v3.b_2.a(view, i);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ViewIds.backgroundView;
             // The background is kept as a plain View, so no cast is applied.
-            View childViewById = v3.b_2.a(view, i);
+            View childViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (childViewById != null) {
                 i = ViewIds.hintTextView;
-                TextView textView = (TextView) v3.b_2.a(view, i);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ViewIds.titleTextView;
-                    TextView textView2 = (TextView) v3.b_2.a(view, i);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The two TextView arguments share a type; hint must come before title, or
                         // the fields swap silently.
@@ -63,7 +63,7 @@ public final class LayoutInsuranceOffersEmptyStateBinding implements v3.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

@@ -10,14 +10,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources17.LayoutIds;
 import app.resources17.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of the item_life_general_info layout, whose root is itself a
  * MaterialCardView. Once bind returns, every field is non-null.
  */
-public final class LifeGeneralInfoBinding implements a_2 {
+public final class LifeGeneralInfoBinding implements ViewBinding {
 
     public final MaterialCardView rootView;
 
@@ -71,7 +71,7 @@ public final class LifeGeneralInfoBinding implements a_2 {
     }
 
     @Override
-    public MaterialCardView b() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
@@ -86,31 +86,31 @@ public final class LifeGeneralInfoBinding implements a_2 {
             // view that came back null. When several are missing, this lookup order decides which
             // one is reported.
             id = ViewIds.coverageDescription;
-            TextView coverageDescription = (TextView) b_2.a(rootView, id);
+            TextView coverageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverageDescription == null) break MissingId;
             id = ViewIds.coverageIcon;
-            ImageView coverageIcon = (ImageView) b_2.a(rootView, id);
+            ImageView coverageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (coverageIcon == null) break MissingId;
             id = ViewIds.coverageTitle;
-            TextView coverageTitle = (TextView) b_2.a(rootView, id);
+            TextView coverageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coverageTitle == null) break MissingId;
             id = ViewIds.datesIcon;
-            ImageView datesIcon = (ImageView) b_2.a(rootView, id);
+            ImageView datesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (datesIcon == null) break MissingId;
             id = ViewIds.personsDescription;
-            TextView personsDescription = (TextView) b_2.a(rootView, id);
+            TextView personsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (personsDescription == null) break MissingId;
             id = ViewIds.personsTitle;
-            TextView personsTitle = (TextView) b_2.a(rootView, id);
+            TextView personsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (personsTitle == null) break MissingId;
             id = ViewIds.termDescription;
-            TextView termDescription = (TextView) b_2.a(rootView, id);
+            TextView termDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (termDescription == null) break MissingId;
             id = ViewIds.termIcon;
-            ImageView termIcon = (ImageView) b_2.a(rootView, id);
+            ImageView termIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (termIcon == null) break MissingId;
             id = ViewIds.termTitle;
-            TextView termTitle = (TextView) b_2.a(rootView, id);
+            TextView termTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (termTitle == null) break MissingId;
 
             return new LifeGeneralInfoBinding(

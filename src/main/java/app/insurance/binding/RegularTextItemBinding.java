@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.resources17.LayoutIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_regular_text, whose root is the TextView itself.
  */
-public final class RegularTextItemBinding implements a_2 {
+public final class RegularTextItemBinding implements ViewBinding {
 
     public final TextView rootView;
 
@@ -28,7 +28,7 @@ public final class RegularTextItemBinding implements a_2 {
     }
 
     @Override
-    public TextView b() {
+    public TextView getRoot() {
         return rootView;
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 
 import app.resources17.LayoutIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_text_picker, whose root is the MaterialButton itself.
  */
-public final class TextPickerItemBinding implements a_2 {
+public final class TextPickerItemBinding implements ViewBinding {
 
     public final MaterialButton rootView;
 
@@ -29,7 +29,7 @@ public final class TextPickerItemBinding implements a_2 {
     }
 
     @Override
-    public MaterialButton b() {
+    public MaterialButton getRoot() {
         return rootView;
     }
 

@@ -12,10 +12,10 @@ import app.resources6.ViewIds;
 
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ChoosePictureBottomSheetBinding implements a_2 {
+public final class ChoosePictureBottomSheetBinding implements ViewBinding {
     public final NavListItemView chooseFromGalleryNavItemView;
     public final ImageButton closeImageView;
     public final NavListItemView deletePhotoNavItemView;
@@ -33,7 +33,7 @@ public final class ChoosePictureBottomSheetBinding implements a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 
@@ -44,19 +44,19 @@ public final class ChoosePictureBottomSheetBinding implements a_2 {
      */
     public static ChoosePictureBottomSheetBinding bind(View rootView) {
         int id = ViewIds.chooseFromGalleryNavItemView;
-        NavListItemView galleryItemView = (NavListItemView) b_2.a(rootView, id);
+        NavListItemView galleryItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
         if (galleryItemView != null) {
             int closeId = ViewIds.closeImageView;
-            ImageButton imageButton = (ImageButton) b_2.a(rootView, closeId);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, closeId);
             if (imageButton != null) {
                 int deleteId = ViewIds.deletePhotoNavItemView;
-                NavListItemView deleteItemView = (NavListItemView) b_2.a(rootView, deleteId);
+                NavListItemView deleteItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, deleteId);
                 if (deleteItemView != null) {
                     int takePhotoId = ViewIds.takePhotoNavItemView;
-                    NavListItemView takePhotoItemView = (NavListItemView) b_2.a(rootView, takePhotoId);
+                    NavListItemView takePhotoItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, takePhotoId);
                     if (takePhotoItemView != null) {
                         int titleId = ViewIds.titleTextView;
-                        TextView textView = (TextView) b_2.a(rootView, titleId);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, titleId);
                         if (textView != null) {
                             return new ChoosePictureBottomSheetBinding((LinearLayout) rootView, galleryItemView, imageButton, deleteItemView, takePhotoItemView, textView);
                         }

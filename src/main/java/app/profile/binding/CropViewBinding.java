@@ -11,10 +11,10 @@ import app.resources6.ViewIds;
 import ua.fensavo.mobile.profile_picture.cropper.view.GestureCropImageView;
 import ua.fensavo.mobile.profile_picture.cropper.view.OverlayView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CropViewBinding implements a_2 {
+public final class CropViewBinding implements ViewBinding {
     public final GestureCropImageView cropImageView;
     public final OverlayView overlayView;
     public final FrameLayout rootView;
@@ -26,7 +26,7 @@ public final class CropViewBinding implements a_2 {
     }
 
     @Override
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return this.rootView;
     }
 
@@ -37,8 +37,8 @@ public final class CropViewBinding implements a_2 {
     public static CropViewBinding bind(View rootView) {
         View overlay;
         int id = ViewIds.image_view_crop;
-        GestureCropImageView gestureCropImageView = (GestureCropImageView) b_2.a(rootView, id);
-        if (gestureCropImageView == null || (overlay = b_2.a(rootView, (id = ViewIds.view_overlay))) == null) {
+        GestureCropImageView gestureCropImageView = (GestureCropImageView) ViewBindings.findChildViewById(rootView, id);
+        if (gestureCropImageView == null || (overlay = ViewBindings.findChildViewById(rootView, (id = ViewIds.view_overlay))) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         return new CropViewBinding((FrameLayout) rootView, gestureCropImageView, (OverlayView) overlay);

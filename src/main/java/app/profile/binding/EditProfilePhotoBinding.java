@@ -14,10 +14,10 @@ import app.resources6.ViewIds;
 
 import ua.fensavo.mobile.profile_picture.cropper.view.CropView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EditProfilePhotoBinding implements a_2 {
+public final class EditProfilePhotoBinding implements ViewBinding {
     public final Guideline bottomGuideline;
     public final TextView cancelTextView;
     public final CropView cropImageView;
@@ -41,7 +41,7 @@ public final class EditProfilePhotoBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
@@ -54,28 +54,28 @@ public final class EditProfilePhotoBinding implements a_2 {
      */
     public static EditProfilePhotoBinding bind(View rootView) {
         int id = ViewIds.bottomGuideline;
-        Guideline guideline = (Guideline) b_2.a(rootView, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
         if (guideline != null) {
             int cancelId = ViewIds.cancel;
-            TextView cancelView = (TextView) b_2.a(rootView, cancelId);
+            TextView cancelView = (TextView) ViewBindings.findChildViewById(rootView, cancelId);
             if (cancelView != null) {
                 int cropId = ViewIds.cropImageView;
-                CropView cropView = (CropView) b_2.a(rootView, cropId);
+                CropView cropView = (CropView) ViewBindings.findChildViewById(rootView, cropId);
                 if (cropView != null) {
                     int doneId = ViewIds.done;
-                    TextView doneView = (TextView) b_2.a(rootView, doneId);
+                    TextView doneView = (TextView) ViewBindings.findChildViewById(rootView, doneId);
                     if (doneView != null) {
                         int rotateLeftId = ViewIds.rotate_left;
-                        ImageView rotateLeftView = (ImageView) b_2.a(rootView, rotateLeftId);
+                        ImageView rotateLeftView = (ImageView) ViewBindings.findChildViewById(rootView, rotateLeftId);
                         if (rotateLeftView != null) {
                             int rotateRightId = ViewIds.rotate_right;
-                            ImageView rotateRightView = (ImageView) b_2.a(rootView, rotateRightId);
+                            ImageView rotateRightView = (ImageView) ViewBindings.findChildViewById(rootView, rotateRightId);
                             if (rotateRightView != null) {
                                 int titleId = ViewIds.title;
-                                TextView titleView = (TextView) b_2.a(rootView, titleId);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, titleId);
                                 if (titleView != null) {
                                     int topGuidelineId = ViewIds.topGuideline;
-                                    Guideline topGuidelineView = (Guideline) b_2.a(rootView, topGuidelineId);
+                                    Guideline topGuidelineView = (Guideline) ViewBindings.findChildViewById(rootView, topGuidelineId);
                                     if (topGuidelineView != null) {
                                         return new EditProfilePhotoBinding((ConstraintLayout) rootView, guideline, cancelView, cropView, doneView, rotateLeftView, rotateRightView, titleView, topGuidelineView);
                                     }

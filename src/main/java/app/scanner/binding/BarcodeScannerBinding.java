@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.view.TextInformerView;
  * Binding for fragment_barcode_scanner. It holds the root layout and six required child views.
  */
 public final
-class BarcodeScannerBinding implements v3.a_2 {
+class BarcodeScannerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ class BarcodeScannerBinding implements v3.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -92,22 +92,22 @@ class BarcodeScannerBinding implements v3.a_2 {
         missingId:
         {
             id = ViewIds.finder_frame_view;
-            View finderFrameView = v3.b_2.a(rootView, id);
+            View finderFrameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (finderFrameView != null) {
                 id = ViewIds.flashlightButton;
-                ImageButton flashlightButton = (ImageButton) v3.b_2.a(rootView, id);
+                ImageButton flashlightButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (flashlightButton != null) {
                     id = ViewIds.informer;
-                    TextInformerView informerView = (TextInformerView) v3.b_2.a(rootView, id);
+                    TextInformerView informerView = (TextInformerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (informerView != null) {
                         id = ViewIds.overlayView;
-                        ScannerOverlayView overlayView = (ScannerOverlayView) v3.b_2.a(rootView, id);
+                        ScannerOverlayView overlayView = (ScannerOverlayView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (overlayView != null) {
                             id = ViewIds.previewContainer;
-                            FrameLayout previewContainer = (FrameLayout) v3.b_2.a(rootView, id);
+                            FrameLayout previewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (previewContainer != null) {
                                 id = ViewIds.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) v3.b_2.a(rootView, id);
+                                MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     // A root that is not a ConstraintLayout, or a child of another
                                     // type, throws ClassCastException here.

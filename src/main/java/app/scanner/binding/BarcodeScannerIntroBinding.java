@@ -25,7 +25,7 @@ import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
  * views, looked up in a fixed order.
  */
 public final
-class BarcodeScannerIntroBinding implements v3.a_2 {
+class BarcodeScannerIntroBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -93,7 +93,7 @@ class BarcodeScannerIntroBinding implements v3.a_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -125,37 +125,37 @@ class BarcodeScannerIntroBinding implements v3.a_2 {
         missingId:
         {
             id = ViewIds.bottomSpace;
-            View bottomSpace = v3.b_2.a(rootView, id);
+            View bottomSpace = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace != null) {
                 id = ViewIds.descriptionTextView;
-                TextView descriptionText = (TextView) v3.b_2.a(rootView, id);
+                TextView descriptionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (descriptionText != null) {
                     id = ViewIds.emojiTextView;
-                    TextView emojiText = (TextView) v3.b_2.a(rootView, id);
+                    TextView emojiText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (emojiText != null) {
                         id = ViewIds.nestedScrollView;
-                        NestedScrollView nestedScrollView = (NestedScrollView) v3.b_2.a(rootView, id);
+                        NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (nestedScrollView != null) {
                             id = ViewIds.next_button;
-                            OverlaidButtonsView nextButton = (OverlaidButtonsView) v3.b_2.a(rootView, id);
+                            OverlaidButtonsView nextButton = (OverlaidButtonsView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (nextButton != null) {
                                 id = ViewIds.skipIntroCheckBox;
-                                AppCompatCheckBox skipIntroCheckBox = (AppCompatCheckBox) v3.b_2.a(rootView, id);
+                                AppCompatCheckBox skipIntroCheckBox = (AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (skipIntroCheckBox != null) {
                                     id = ViewIds.skipIntroCheckBoxContainer;
-                                    MaterialCardView skipIntroCheckBoxContainer = (MaterialCardView) v3.b_2.a(rootView, id);
+                                    MaterialCardView skipIntroCheckBoxContainer = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (skipIntroCheckBoxContainer != null) {
                                         id = ViewIds.thesisTextView;
-                                        StyledTextView thesisText = (StyledTextView) v3.b_2.a(rootView, id);
+                                        StyledTextView thesisText = (StyledTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (thesisText != null) {
                                             id = ViewIds.titleTextView;
-                                            TextView titleText = (TextView) v3.b_2.a(rootView, id);
+                                            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (titleText != null) {
                                                 id = ViewIds.toolbar;
-                                                MaterialToolbar toolbar = (MaterialToolbar) v3.b_2.a(rootView, id);
+                                                MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (toolbar != null) {
                                                     id = ViewIds.topDividerView;
-                                                    View topDividerView = v3.b_2.a(rootView, id);
+                                                    View topDividerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (topDividerView != null) {
                                                         // Casts the root to ConstraintLayout. A different
                                                         // root type, or a child of an unexpected type, fails

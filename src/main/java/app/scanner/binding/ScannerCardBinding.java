@@ -23,7 +23,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * found once in bind.
  */
 public final
-class ScannerCardBinding implements v3.a_2 {
+class ScannerCardBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -86,7 +86,7 @@ class ScannerCardBinding implements v3.a_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -118,34 +118,34 @@ class ScannerCardBinding implements v3.a_2 {
         missingId:
         {
             id = ViewIds.cardNumber;
-            AppCompatTextView cardNumber = (AppCompatTextView) v3.b_2.a(rootView, id);
+            AppCompatTextView cardNumber = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cardNumber != null) {
                 id = ViewIds.closeButton;
-                MaterialButton closeButton = (MaterialButton) v3.b_2.a(rootView, id);
+                MaterialButton closeButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (closeButton != null) {
                     id = ViewIds.expire_date;
-                    AppCompatTextView expireDate = (AppCompatTextView) v3.b_2.a(rootView, id);
+                    AppCompatTextView expireDate = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (expireDate != null) {
                         id = ViewIds.finder_frame_view;
-                        View finderFrameView = v3.b_2.a(rootView, id);
+                        View finderFrameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (finderFrameView != null) {
                             id = ViewIds.flashlightButton;
-                            MaterialButton flashlightButton = (MaterialButton) v3.b_2.a(rootView, id);
+                            MaterialButton flashlightButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (flashlightButton != null) {
                                 id = ViewIds.overlayView;
-                                ScannerOverlayView overlayView = (ScannerOverlayView) v3.b_2.a(rootView, id);
+                                ScannerOverlayView overlayView = (ScannerOverlayView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (overlayView != null) {
                                     id = ViewIds.previewContainer;
-                                    FrameLayout previewContainer = (FrameLayout) v3.b_2.a(rootView, id);
+                                    FrameLayout previewContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (previewContainer != null) {
                                         id = ViewIds.progressView;
-                                        CircularProgressIndicator progressView = (CircularProgressIndicator) v3.b_2.a(rootView, id);
+                                        CircularProgressIndicator progressView = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (progressView != null) {
                                             id = ViewIds.scanner_hint_text;
-                                            TextView scannerHintText = (TextView) v3.b_2.a(rootView, id);
+                                            TextView scannerHintText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (scannerHintText != null) {
                                                 id = ViewIds.scanner_title_text;
-                                                TextView scannerTitleText = (TextView) v3.b_2.a(rootView, id);
+                                                TextView scannerTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (scannerTitleText != null) {
                                                     // The root must be a ConstraintLayout and each child
                                                     // of its cast type. A mismatch throws

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemEmptyCategoriesBinding implements a_2 {
+public final class ItemEmptyCategoriesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ItemEmptyCategoriesBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class ItemEmptyCategoriesBinding implements a_2 {
     // Lookups run in field order, and only the first absent view is reported.
     missingId: {
       id = ViewIds.emptyStateImageView;
-      ImageView emptyStateImageView = (ImageView) b_2.a(rootView, id);
+      ImageView emptyStateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImageView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 
 import app.resources.LayoutIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the NavListItemView, so there are no child lookups. rootView and
  * itemView are always the same object.
  */
-public final class ItemTransactionCategoryBinding implements a_2 {
+public final class ItemTransactionCategoryBinding implements ViewBinding {
   @NonNull
   public final NavListItemView rootView;
 
@@ -31,7 +31,7 @@ public final class ItemTransactionCategoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public NavListItemView b() {
+  public NavListItemView getRoot() {
     return rootView;
   }
 

@@ -12,10 +12,10 @@ import ua.fensavo.mobile.app.core.ui.view.HeaderItemView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemTransactionHeaderBinding implements a_2 {
+public final class ItemTransactionHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class ItemTransactionHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class ItemTransactionHeaderBinding implements a_2 {
       // The ID constant is header_view while the field is headerView. The field name and ID name
       // are not tied together.
       id = ViewIds.header_view;
-      HeaderItemView headerView = (HeaderItemView) b_2.a(rootView, id);
+      HeaderItemView headerView = (HeaderItemView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = ViewIds.separatorView;
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

@@ -14,10 +14,10 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemTransactionInfoBinding implements a_2 {
+public final class ItemTransactionInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ItemTransactionInfoBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,7 +76,7 @@ public final class ItemTransactionInfoBinding implements a_2 {
     missingId: {
       id = ViewIds.iconImageView;
       // The view under this ID must be an AppCompatImageView or a subclass.
-      AppCompatImageView iconImageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ItemTransactionInfoBinding implements a_2 {
       id = ViewIds.layoutBackgroundView;
       // If the layout declares a different image view type under this ID, bind throws
       // ClassCastException instead of the missing-view error.
-      ShapeableImageView layoutBackgroundView = (ShapeableImageView) b_2.a(rootView, id);
+      ShapeableImageView layoutBackgroundView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackgroundView == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

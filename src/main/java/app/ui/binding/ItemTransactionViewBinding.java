@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the transaction row layout: ten required child views under a ConstraintLayout root. bind
  * fails on the first one that is absent.
  */
-public final class ItemTransactionViewBinding implements a_2 {
+public final class ItemTransactionViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class ItemTransactionViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -105,37 +105,37 @@ public final class ItemTransactionViewBinding implements a_2 {
     // titleTextView, decides which ID is reported.
     missingId: {
       id = ViewIds.amountOverlay;
-      ImageView amountOverlay = (ImageView) b_2.a(rootView, id);
+      ImageView amountOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (amountOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.amountTextView;
-      TextView amountTextView = (TextView) b_2.a(rootView, id);
+      TextView amountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = ViewIds.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.merchantImageView;
-      ImageView merchantImageView = (ImageView) b_2.a(rootView, id);
+      ImageView merchantImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantImageView == null) {
         break missingId;
       }
 
       id = ViewIds.subAmountTextView;
-      TextView subAmountTextView = (TextView) b_2.a(rootView, id);
+      TextView subAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subAmountTextView == null) {
         break missingId;
       }
@@ -143,25 +143,25 @@ public final class ItemTransactionViewBinding implements a_2 {
       id = ViewIds.subtitleLayout;
       // subtitleLayout and titleLayout must be a LinearLayout or a subclass. Any other container
       // type under these IDs throws ClassCastException rather than the missing-view error.
-      LinearLayout subtitleLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.titleLayout;
-      LinearLayout titleLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the loading row layout: a LinearLayout root with one required child, topDivider.
  */
-public final class ItemTransactionsLoadingBinding implements a_2 {
+public final class ItemTransactionsLoadingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ItemTransactionsLoadingBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,7 +58,7 @@ public final class ItemTransactionsLoadingBinding implements a_2 {
     missingId: {
       id = ViewIds.topDivider;
       // Held as a plain View, so any view type is accepted under this ID.
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

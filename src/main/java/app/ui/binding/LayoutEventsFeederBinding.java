@@ -20,14 +20,14 @@ import ua.fensavo.mobile.app.core.ui.view.BannerView;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the events feed layout: ten looked-up child views plus a SwipeRefreshLayout root that is
  * exposed under two fields.
  */
-public final class LayoutEventsFeederBinding implements a_2 {
+public final class LayoutEventsFeederBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 
@@ -87,7 +87,7 @@ public final class LayoutEventsFeederBinding implements a_2 {
 
   @Override
   @NonNull
-  public SwipeRefreshLayout b() {
+  public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
@@ -116,51 +116,51 @@ public final class LayoutEventsFeederBinding implements a_2 {
     // order below decides which ID is reported when several are absent.
     missingId: {
       id = ViewIds.bannerContainerLayout;
-      FrameLayout bannerContainerLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout bannerContainerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainerLayout == null) {
         break missingId;
       }
 
       id = ViewIds.bannerView;
       // bannerView and bannerContainerLayout are checked separately, and both IDs must be present.
-      BannerView bannerView = (BannerView) b_2.a(rootView, id);
+      BannerView bannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       // The field is closeSearchButton, but its resource ID is closeSearch.
       id = ViewIds.closeSearch;
-      ImageButton closeSearchButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeSearchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeSearchButton == null) {
         break missingId;
       }
 
       id = ViewIds.eventsFeedLayout;
-      ConstraintLayout eventsFeedLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout eventsFeedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventsFeedLayout == null) {
         break missingId;
       }
 
       id = ViewIds.searchBox;
-      View searchBox = b_2.a(rootView, id);
+      View searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = ViewIds.searchEditText;
-      TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = ViewIds.searchInputLayout;
-      TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.searchProgressBar;
-      ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressBar == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class LayoutEventsFeederBinding implements a_2 {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ViewIds.topRecyclerSpaceView;
-      View topRecyclerSpaceView = b_2.a(rootView, id);
+      View topRecyclerSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerSpaceView == null) {
         break missingId;
       }
 
       id = ViewIds.transactionsRecyclerView;
-      RecyclerView transactionsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView transactionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionsRecyclerView == null) {
         break missingId;
       }

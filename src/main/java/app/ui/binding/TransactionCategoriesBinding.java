@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed, non-null references to the views of the transaction categories layout. All of them
  * are resolved once, in bind.
  */
-public final class TransactionCategoriesBinding implements a_2 {
+public final class TransactionCategoriesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class TransactionCategoriesBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -99,50 +99,50 @@ public final class TransactionCategoriesBinding implements a_2 {
     // early, id still names the absent view, so the exception below can report it.
     missingId: {
       id = ViewIds.categoriesRecyclerView;
-      RecyclerView categoriesRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
       // The field is closeSearchButton, but its resource ID is closeSearch.
       id = ViewIds.closeSearch;
-      ImageButton closeSearchButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeSearchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeSearchButton == null) {
         break missingId;
       }
 
       id = ViewIds.searchBox;
-      View searchBox = b_2.a(rootView, id);
+      View searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
       id = ViewIds.searchEditText;
-      TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = ViewIds.searchInputLayout;
-      TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.searchProgressBar;
-      ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressBar == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

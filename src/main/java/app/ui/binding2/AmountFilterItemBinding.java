@@ -12,11 +12,11 @@ import com.google.android.material.chip.Chip;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ALL*/
-public final class AmountFilterItemBinding implements a_2 {
+public final class AmountFilterItemBinding implements ViewBinding {
 
   /**
    * Unlike the other bindings here, the root is a FrameLayout. The 21 children are all Chip
@@ -127,7 +127,7 @@ public final class AmountFilterItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -157,127 +157,127 @@ public final class AmountFilterItemBinding implements a_2 {
     // names button15, since it is checked seventh and button2 twelfth.
     missingId: {
       id = ViewIds.button1;
-      Chip button1 = (Chip) b_2.a(rootView, id);
+      Chip button1 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = ViewIds.button10;
-      Chip button10 = (Chip) b_2.a(rootView, id);
+      Chip button10 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button10 == null) {
         break missingId;
       }
 
       id = ViewIds.button11;
-      Chip button11 = (Chip) b_2.a(rootView, id);
+      Chip button11 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button11 == null) {
         break missingId;
       }
 
       id = ViewIds.button12;
-      Chip button12 = (Chip) b_2.a(rootView, id);
+      Chip button12 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button12 == null) {
         break missingId;
       }
 
       id = ViewIds.button13;
-      Chip button13 = (Chip) b_2.a(rootView, id);
+      Chip button13 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button13 == null) {
         break missingId;
       }
 
       id = ViewIds.button14;
-      Chip button14 = (Chip) b_2.a(rootView, id);
+      Chip button14 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button14 == null) {
         break missingId;
       }
 
       id = ViewIds.button15;
-      Chip button15 = (Chip) b_2.a(rootView, id);
+      Chip button15 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button15 == null) {
         break missingId;
       }
 
       id = ViewIds.button16;
-      Chip button16 = (Chip) b_2.a(rootView, id);
+      Chip button16 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button16 == null) {
         break missingId;
       }
 
       id = ViewIds.button17;
-      Chip button17 = (Chip) b_2.a(rootView, id);
+      Chip button17 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button17 == null) {
         break missingId;
       }
 
       id = ViewIds.button18;
-      Chip button18 = (Chip) b_2.a(rootView, id);
+      Chip button18 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button18 == null) {
         break missingId;
       }
 
       id = ViewIds.button19;
-      Chip button19 = (Chip) b_2.a(rootView, id);
+      Chip button19 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button19 == null) {
         break missingId;
       }
 
       id = ViewIds.button2;
-      Chip button2 = (Chip) b_2.a(rootView, id);
+      Chip button2 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = ViewIds.button20;
-      Chip button20 = (Chip) b_2.a(rootView, id);
+      Chip button20 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button20 == null) {
         break missingId;
       }
 
       id = ViewIds.button21;
-      Chip button21 = (Chip) b_2.a(rootView, id);
+      Chip button21 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button21 == null) {
         break missingId;
       }
 
       id = ViewIds.button3;
-      Chip button3 = (Chip) b_2.a(rootView, id);
+      Chip button3 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = ViewIds.button4;
-      Chip button4 = (Chip) b_2.a(rootView, id);
+      Chip button4 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = ViewIds.button5;
-      Chip button5 = (Chip) b_2.a(rootView, id);
+      Chip button5 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       id = ViewIds.button6;
-      Chip button6 = (Chip) b_2.a(rootView, id);
+      Chip button6 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
       id = ViewIds.button7;
-      Chip button7 = (Chip) b_2.a(rootView, id);
+      Chip button7 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
       id = ViewIds.button8;
-      Chip button8 = (Chip) b_2.a(rootView, id);
+      Chip button8 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
       id = ViewIds.button9;
-      Chip button9 = (Chip) b_2.a(rootView, id);
+      Chip button9 = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }

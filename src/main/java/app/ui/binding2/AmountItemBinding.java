@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ALL*/
-public final class AmountItemBinding implements a_2 {
+public final class AmountItemBinding implements ViewBinding {
 
   /**
    * Only two children are required. The root must be a ConstraintLayout.
@@ -39,7 +39,7 @@ public final class AmountItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +66,13 @@ public final class AmountItemBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.amountValue;
-      TextView amountValue = (TextView) b_2.a(rootView, id);
+      TextView amountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountValue == null) {
         break missingId;
       }
 
       id = ViewIds.indicatorImage;
-      ImageView indicatorImage = (ImageView) b_2.a(rootView, id);
+      ImageView indicatorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorImage == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.google.android.material.button.MaterialButton;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the date picker bottom sheet. layout is the root itself, not a looked-up child, so
  * it is never reported missing.
  */
-public final class DatePickerBottomSheetBinding implements a_2 {
+public final class DatePickerBottomSheetBinding implements ViewBinding {
     
     public final ConstraintLayout rootView;
     @NonNull
@@ -51,7 +51,7 @@ public final class DatePickerBottomSheetBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,13 +79,13 @@ public final class DatePickerBottomSheetBinding implements a_2 {
         // null is the one named in the exception.
         missingId: {
             id = ViewIds.closeImageView;
-            ImageButton closeImageView = (ImageButton) b_2.a(rootView, id);
+            ImageButton closeImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.datePicker;
-            DatePicker datePicker = (DatePicker) b_2.a(rootView, id);
+            DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
             if (datePicker == null) {
                 break missingId;
             }
@@ -95,13 +95,13 @@ public final class DatePickerBottomSheetBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = ViewIds.saveButton;
-            MaterialButton saveButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
             id = ViewIds.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

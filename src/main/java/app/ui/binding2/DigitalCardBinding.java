@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ALL*/
-public final class DigitalCardBinding implements a_2 {
+public final class DigitalCardBinding implements ViewBinding {
 
   /**
    * Each field is set once by the constructor. The constructor does not check for null; bind
@@ -80,7 +80,7 @@ public final class DigitalCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -112,7 +112,7 @@ public final class DigitalCardBinding implements a_2 {
       id = ViewIds.GooglePayTopSpace;
       // GooglePayTopSpace, endSpace and startSpace are read as plain View with no cast, so any
       // view type under these ids is accepted.
-      View GooglePayTopSpace = b_2.a(rootView, id);
+      View GooglePayTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (GooglePayTopSpace == null) {
         break missingId;
       }
@@ -120,61 +120,61 @@ public final class DigitalCardBinding implements a_2 {
       id = ViewIds.backgroundView1;
       // A child whose type differs from its cast throws ClassCastException rather than reaching
       // the missing-id report.
-      ImageView backgroundView1 = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundView1 == null) {
         break missingId;
       }
 
       id = ViewIds.backgroundView2;
-      ImageView backgroundView2 = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundView2 == null) {
         break missingId;
       }
 
       id = ViewIds.cardNameText;
-      TextView cardNameText = (TextView) b_2.a(rootView, id);
+      TextView cardNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNameText == null) {
         break missingId;
       }
 
       id = ViewIds.cardNumberText;
-      TextView cardNumberText = (TextView) b_2.a(rootView, id);
+      TextView cardNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberText == null) {
         break missingId;
       }
 
       id = ViewIds.endSpace;
-      View endSpace = b_2.a(rootView, id);
+      View endSpace = ViewBindings.findChildViewById(rootView, id);
       if (endSpace == null) {
         break missingId;
       }
 
       id = ViewIds.expDateTextView;
-      TextView expDateTextView = (TextView) b_2.a(rootView, id);
+      TextView expDateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expDateTextView == null) {
         break missingId;
       }
 
       id = ViewIds.googlePayIcon;
-      ImageView googlePayIcon = (ImageView) b_2.a(rootView, id);
+      ImageView googlePayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (googlePayIcon == null) {
         break missingId;
       }
 
       id = ViewIds.logoIcon;
-      ImageView logoIcon = (ImageView) b_2.a(rootView, id);
+      ImageView logoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIcon == null) {
         break missingId;
       }
 
       id = ViewIds.paymentSystemIcon;
-      ImageView paymentSystemIcon = (ImageView) b_2.a(rootView, id);
+      ImageView paymentSystemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSystemIcon == null) {
         break missingId;
       }
 
       id = ViewIds.startSpace;
-      View startSpace = b_2.a(rootView, id);
+      View startSpace = ViewBindings.findChildViewById(rootView, id);
       if (startSpace == null) {
         break missingId;
       }

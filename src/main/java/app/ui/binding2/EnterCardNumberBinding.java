@@ -16,11 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ALL*/
-public final class EnterCardNumberBinding implements a_2 {
+public final class EnterCardNumberBinding implements ViewBinding {
 
   /**
    * Each field is set once by the constructor and never reassigned. Only bind guarantees none of
@@ -102,7 +102,7 @@ public final class EnterCardNumberBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -134,25 +134,25 @@ public final class EnterCardNumberBinding implements a_2 {
       id = ViewIds.closeImageView;
       // closeImageView and scanImageButton must be ImageButton instances; a plain ImageView under
       // these ids fails the cast with ClassCastException.
-      ImageButton closeImageView = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = ViewIds.cvvEditText;
-      TextInputEditText cvvEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText cvvEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (cvvEditText == null) {
         break missingId;
       }
 
       id = ViewIds.dateDividerView;
-      TextView dateDividerView = (TextView) b_2.a(rootView, id);
+      TextView dateDividerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateDividerView == null) {
         break missingId;
       }
 
       id = ViewIds.expDateErrorText;
-      TextView expDateErrorText = (TextView) b_2.a(rootView, id);
+      TextView expDateErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expDateErrorText == null) {
         break missingId;
       }
@@ -160,61 +160,61 @@ public final class EnterCardNumberBinding implements a_2 {
       id = ViewIds.expDateViewsGroup;
       // The Group is fetched like any other child and must be a ConstraintLayout Group, or the
       // cast throws.
-      Group expDateViewsGroup = (Group) b_2.a(rootView, id);
+      Group expDateViewsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (expDateViewsGroup == null) {
         break missingId;
       }
 
       id = ViewIds.expMonthEditText;
-      TextInputEditText expMonthEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText expMonthEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (expMonthEditText == null) {
         break missingId;
       }
 
       id = ViewIds.expYearEditText;
-      TextInputEditText expYearEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText expYearEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (expYearEditText == null) {
         break missingId;
       }
 
       id = ViewIds.logoImageView;
-      ImageView logoImageView = (ImageView) b_2.a(rootView, id);
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = ViewIds.numberEditText;
-      TextInputEditText numberEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText numberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (numberEditText == null) {
         break missingId;
       }
 
       id = ViewIds.numberErrorText;
-      TextView numberErrorText = (TextView) b_2.a(rootView, id);
+      TextView numberErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberErrorText == null) {
         break missingId;
       }
 
       id = ViewIds.numberTextView;
-      TextView numberTextView = (TextView) b_2.a(rootView, id);
+      TextView numberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
       id = ViewIds.paySystemIconView;
-      ImageView paySystemIconView = (ImageView) b_2.a(rootView, id);
+      ImageView paySystemIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paySystemIconView == null) {
         break missingId;
       }
 
       id = ViewIds.scanImageButton;
-      ImageButton scanImageButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton scanImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (scanImageButton == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

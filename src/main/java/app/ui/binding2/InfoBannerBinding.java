@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
 
 /**
  * Holds the banner's root LinearLayout and its two text views; layout and rootView are the same
  * object.
  */
-public final class InfoBannerBinding implements a_2 {
+public final class InfoBannerBinding implements ViewBinding {
     
     public final LinearLayout rootView;
     @NonNull
@@ -41,7 +41,7 @@ public final class InfoBannerBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -69,13 +69,13 @@ public final class InfoBannerBinding implements a_2 {
         // that view is named in the error.
         missingId: {
             id = ViewIds.bannerEmojiText;
-            AppCompatTextView bannerEmojiText = (AppCompatTextView) b_2.a(rootView, id);
+            AppCompatTextView bannerEmojiText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerEmojiText == null) {
                 break missingId;
             }
 
             id = ViewIds.bannerInfoText;
-            StyledTextView bannerInfoText = (StyledTextView) b_2.a(rootView, id);
+            StyledTextView bannerInfoText = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
             if (bannerInfoText == null) {
                 break missingId;
             }

@@ -17,13 +17,13 @@ import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the info picker bottom sheet with ten looked-up children; layout is the root itself.
  */
-public final class InfoPickerBottomSheetBinding implements a_2 {
+public final class InfoPickerBottomSheetBinding implements ViewBinding {
     
     public final ConstraintLayout rootView;
     @NonNull
@@ -81,7 +81,7 @@ public final class InfoPickerBottomSheetBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -109,13 +109,13 @@ public final class InfoPickerBottomSheetBinding implements a_2 {
         // after it are never checked.
         missingId: {
             id = ViewIds.centerProgressBar;
-            ProgressBar centerProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar centerProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (centerProgressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.closeImageView;
-            ImageButton closeImageView = (ImageButton) b_2.a(rootView, id);
+            ImageButton closeImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
@@ -123,13 +123,13 @@ public final class InfoPickerBottomSheetBinding implements a_2 {
             id = ViewIds.endSpace;
             // endSpace is kept as a plain View, so no cast can fail for it; only a null result
             // counts as missing.
-            View endSpace = b_2.a(rootView, id);
+            View endSpace = ViewBindings.findChildViewById(rootView, id);
             if (endSpace == null) {
                 break missingId;
             }
 
             id = ViewIds.endTitleBarrier;
-            Barrier endTitleBarrier = (Barrier) b_2.a(rootView, id);
+            Barrier endTitleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (endTitleBarrier == null) {
                 break missingId;
             }
@@ -137,13 +137,13 @@ public final class InfoPickerBottomSheetBinding implements a_2 {
             id = ViewIds.headerLayout;
             // headerLayout is a separate ConstraintLayout from the root; the cast throws
             // ClassCastException if the view under that id has another type.
-            ConstraintLayout headerLayout = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -153,25 +153,25 @@ public final class InfoPickerBottomSheetBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = ViewIds.searchEditText;
-            TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = ViewIds.searchInputLayout;
-            TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
 
             id = ViewIds.searchProgressBar;
-            ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (searchProgressBar == null) {
                 break missingId;
             }
 
             id = ViewIds.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

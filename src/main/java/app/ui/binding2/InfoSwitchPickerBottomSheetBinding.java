@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the switch picker bottom sheet; nextButton is an OverlaidButtonsView, and layout is
  * the root itself.
  */
-public final class InfoSwitchPickerBottomSheetBinding implements a_2 {
+public final class InfoSwitchPickerBottomSheetBinding implements ViewBinding {
     
     public final ConstraintLayout rootView;
     @NonNull
@@ -51,7 +51,7 @@ public final class InfoSwitchPickerBottomSheetBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -79,19 +79,19 @@ public final class InfoSwitchPickerBottomSheetBinding implements a_2 {
         // between them cannot break out.
         missingId: {
             id = ViewIds.closeImageView;
-            ImageButton closeImageView = (ImageButton) b_2.a(rootView, id);
+            ImageButton closeImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -101,7 +101,7 @@ public final class InfoSwitchPickerBottomSheetBinding implements a_2 {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = ViewIds.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

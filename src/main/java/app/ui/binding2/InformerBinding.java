@@ -12,13 +12,13 @@ import androidx.cardview.widget.CardView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a FrameLayout root holding a CardView and a message TextView; both are required.
  */
-public final class InformerBinding implements a_2 {
+public final class InformerBinding implements ViewBinding {
     
     public final FrameLayout rootView;
     @NonNull
@@ -36,7 +36,7 @@ public final class InformerBinding implements a_2 {
 
     @Override
     @NonNull
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -63,13 +63,13 @@ public final class InformerBinding implements a_2 {
         // card is checked before message, so with both missing the error names card.
         missingId: {
             id = ViewIds.card;
-            CardView card = (CardView) b_2.a(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = ViewIds.message;
-            TextView message = (TextView) b_2.a(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout row with a StyledTextView description and an emoji TextView.
  */
-public final class InformerItemBinding implements a_2 {
+public final class InformerItemBinding implements ViewBinding {
     
     public final LinearLayout rootView;
     @NonNull
@@ -36,7 +36,7 @@ public final class InformerItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -66,13 +66,13 @@ public final class InformerItemBinding implements a_2 {
             id = ViewIds.descriptionTextView;
             // The cast throws ClassCastException, not the missing-view error, when the id exists
             // but holds another view type.
-            StyledTextView descriptionTextView = (StyledTextView) b_2.a(rootView, id);
+            StyledTextView descriptionTextView = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.emojiTextView;
-            TextView emojiTextView = (TextView) b_2.a(rootView, id);
+            TextView emojiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emojiTextView == null) {
                 break missingId;
             }

@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required children of the text picker layout, under a LinearLayout root.
  */
-public final class InputTextPickerBinding implements a_2 {
+public final class InputTextPickerBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;
@@ -50,7 +50,7 @@ public final class InputTextPickerBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -78,13 +78,13 @@ public final class InputTextPickerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.button;
-      MaterialButton button = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ViewIds.errorTextView;
-      TextView errorTextView = (TextView) b_2.a(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class InputTextPickerBinding implements a_2 {
       id = ViewIds.labelTextView;
       // labelTextView must be an AppCompatTextView, while errorTextView accepts any TextView. A
       // plain TextView here throws ClassCastException.
-      AppCompatTextView labelTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView labelTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;
       }
 
       id = ViewIds.questionButton;
-      ImageButton questionButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton questionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (questionButton == null) {
         break missingId;
       }

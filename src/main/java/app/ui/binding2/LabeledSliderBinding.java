@@ -14,13 +14,13 @@ import com.google.android.material.slider.Slider;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout with an info TextView, a FrameLayout label box and a Material Slider.
  */
-public final class LabeledSliderBinding implements a_2 {
+public final class LabeledSliderBinding implements ViewBinding {
     
     public final LinearLayout rootView;
     @NonNull
@@ -42,7 +42,7 @@ public final class LabeledSliderBinding implements a_2 {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -70,13 +70,13 @@ public final class LabeledSliderBinding implements a_2 {
         // is the one named.
         missingId: {
             id = ViewIds.infoTextView;
-            TextView infoTextView = (TextView) b_2.a(rootView, id);
+            TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.labelBox;
-            FrameLayout labelBox = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout labelBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (labelBox == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class LabeledSliderBinding implements a_2 {
             id = ViewIds.slider;
             // Slider is the Material Components class imported above, so any other view class
             // under this id throws ClassCastException.
-            Slider slider = (Slider) b_2.a(rootView, id);
+            Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
             if (slider == null) {
                 break missingId;
             }

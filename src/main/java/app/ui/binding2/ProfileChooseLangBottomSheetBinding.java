@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the language choice bottom sheet: a close button, a RecyclerView and a title over a
  * ConstraintLayout root.
  */
-public final class ProfileChooseLangBottomSheetBinding implements a_2 {
+public final class ProfileChooseLangBottomSheetBinding implements ViewBinding {
     
     public final ConstraintLayout rootView;
     @NonNull
@@ -42,7 +42,7 @@ public final class ProfileChooseLangBottomSheetBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -69,19 +69,19 @@ public final class ProfileChooseLangBottomSheetBinding implements a_2 {
         // not checked.
         missingId: {
             id = ViewIds.closeImageView;
-            ImageButton closeImageView = (ImageButton) b_2.a(rootView, id);
+            ImageButton closeImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.langProfileRecyclerView;
-            RecyclerView langProfileRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView langProfileRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (langProfileRecyclerView == null) {
                 break missingId;
             }
 
             id = ViewIds.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.LayoutIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is its only view; b() returns that FrameLayout.
  */
-public final class SinglelineDelimiterHorizontalBinding implements a_2 {
+public final class SinglelineDelimiterHorizontalBinding implements ViewBinding {
     
     public final FrameLayout rootView;
 
@@ -24,7 +24,7 @@ public final class SinglelineDelimiterHorizontalBinding implements a_2 {
 
     @Override
     @NonNull
-    public FrameLayout b() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 

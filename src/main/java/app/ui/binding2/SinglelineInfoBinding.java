@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
 import com.airbnb.lottie.LottieAnimationView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a single-line row with label, value and a LottieAnimationView. rootView and layout
  * refer to one ConstraintLayout.
  */
-public final class SinglelineInfoBinding implements a_2 {
+public final class SinglelineInfoBinding implements ViewBinding {
     
     public final ConstraintLayout rootView;
     @NonNull
@@ -45,7 +45,7 @@ public final class SinglelineInfoBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -77,19 +77,19 @@ public final class SinglelineInfoBinding implements a_2 {
             // The order label, security image, value decides which id the error names when several
             // are missing.
             id = ViewIds.labelTextView;
-            TextView labelTextView = (TextView) b_2.a(rootView, id);
+            TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
             id = ViewIds.securityImageView;
-            LottieAnimationView securityImageView = (LottieAnimationView) b_2.a(rootView, id);
+            LottieAnimationView securityImageView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (securityImageView == null) {
                 break missingId;
             }
 
             id = ViewIds.valueTextView;
-            TextView valueTextView = (TextView) b_2.a(rootView, id);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView == null) {
                 break missingId;
             }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources3.LayoutIds;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is the only view; rootView and label are the same object.
  */
-public final class SliderStepLabelBinding implements a_2 {
+public final class SliderStepLabelBinding implements ViewBinding {
     
     public final TextView rootView;
     @NonNull
@@ -28,7 +28,7 @@ public final class SliderStepLabelBinding implements a_2 {
 
     @Override
     @NonNull
-    public TextView b() {
+    public TextView getRoot() {
         return rootView;
     }
 

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import app.resources3.LayoutIds;
 import ua.fensavo.mobile.app.core.ui.view.HeaderItemView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root HeaderItemView is the whole layout; rootView and header are the same object.
  */
-public final class SmallHeaderBinding implements a_2 {
+public final class SmallHeaderBinding implements ViewBinding {
     
     public final HeaderItemView rootView;
     @NonNull
@@ -28,7 +28,7 @@ public final class SmallHeaderBinding implements a_2 {
 
     @Override
     @NonNull
-    public HeaderItemView b() {
+    public HeaderItemView getRoot() {
         return rootView;
     }
 

@@ -14,14 +14,14 @@ import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight required children of the support center layout. bind builds it only when all of
  * them are found, so none of its fields is null on that path.
  */
-public final class SupportCenterBinding implements a_2 {
+public final class SupportCenterBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -68,7 +68,7 @@ public final class SupportCenterBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,43 +100,43 @@ public final class SupportCenterBinding implements a_2 {
     // chatItemView and toolbar are both gone, only chatItemView appears in the message.
     missingId: {
       id = ViewIds.callItemView;
-      NavListItemView callItemView = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView callItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (callItemView == null) {
         break missingId;
       }
 
       id = ViewIds.chatItemView;
-      NavListItemView chatItemView = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView chatItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (chatItemView == null) {
         break missingId;
       }
 
       id = ViewIds.feedbackItemView;
-      NavListItemView feedbackItemView = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView feedbackItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackItemView == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.onlineCallItemView;
-      NavListItemView onlineCallItemView = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView onlineCallItemView = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (onlineCallItemView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      TextView toolbar = (TextView) b_2.a(rootView, id);
+      TextView toolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class SupportCenterBinding implements a_2 {
       id = ViewIds.topDividerView;
       // Read as a plain View with no cast, so its type may change in the layout without failing
       // here.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

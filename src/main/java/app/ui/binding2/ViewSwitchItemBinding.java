@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.resources3.LayoutIds;
 import app.resources3.ViewIds;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** @noinspection ALL*/
-public final class ViewSwitchItemBinding implements a_2 {
+public final class ViewSwitchItemBinding implements ViewBinding {
 
   /**
    * Each field is set once by the constructor and never reassigned. The constructor does no null
@@ -66,7 +66,7 @@ public final class ViewSwitchItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -96,44 +96,44 @@ public final class ViewSwitchItemBinding implements a_2 {
       id = ViewIds.checkboxButton;
       // A child of another type under this id throws ClassCastException here instead of taking the
       // missing-id path.
-      AppCompatCheckBox checkboxButton = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox checkboxButton = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxButton == null) {
         break missingId;
       }
 
       id = ViewIds.contentOverlay;
-      MaterialButton contentOverlay = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton contentOverlay = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contentOverlay == null) {
         break missingId;
       }
 
       id = ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.separatorView;
       // No cast here, so any view type under this id is accepted.
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = ViewIds.start;
-      Guideline start = (Guideline) b_2.a(rootView, id);
+      Guideline start = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = ViewIds.subtitleText;
-      TextView subtitleText = (TextView) b_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ViewIds.titleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.cashback.resources.LayoutIds;
 import app.cashback.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cashback accounts management agreement layout. All fields are non-null
  * after a successful bind.
  */
-public final class CashbackAccountsManagementAgreementBinding implements a_2 {
+public final class CashbackAccountsManagementAgreementBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class CashbackAccountsManagementAgreementBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -78,19 +78,19 @@ public final class CashbackAccountsManagementAgreementBinding implements a_2 {
     missingId: {
       // The first null lookup ends the chain, and its id goes into the error.
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.pdfView;
-      PDFView pdfView = (PDFView) b_2.a(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class CashbackAccountsManagementAgreementBinding implements a_2 {
       // The layout id is topDivider, while the field is topDividerView. Renaming either side must
       // keep this pairing.
       id = ViewIds.topDivider;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

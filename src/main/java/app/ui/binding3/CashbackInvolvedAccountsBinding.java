@@ -14,14 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.cashback.resources.LayoutIds;
 import app.cashback.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cashback involved accounts layout, whose root is a LinearLayout. All
  * fields are non-null after bind.
  */
-public final class CashbackInvolvedAccountsBinding implements a_2 {
+public final class CashbackInvolvedAccountsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -49,7 +49,7 @@ public final class CashbackInvolvedAccountsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -79,26 +79,26 @@ public final class CashbackInvolvedAccountsBinding implements a_2 {
       // A null lookup marks the view as missing. Only the first missing id in this order is
       // reported.
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The layout id is topDivider, stored in the field topDividerView.
       id = ViewIds.topDivider;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

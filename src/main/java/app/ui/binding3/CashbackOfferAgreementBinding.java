@@ -14,14 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.cashback.resources.LayoutIds;
 import app.cashback.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cashback offer agreement layout. Every field is non-null once bind
  * returns.
  */
-public final class CashbackOfferAgreementBinding implements a_2 {
+public final class CashbackOfferAgreementBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class CashbackOfferAgreementBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -79,26 +79,26 @@ public final class CashbackOfferAgreementBinding implements a_2 {
       // A null lookup is treated as a missing view. Only the first one, in this order, is
       // reported.
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.pdfView;
-      PDFView pdfView = (PDFView) b_2.a(rootView, id);
+      PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The layout id is topDivider, though the field is topDividerView.
       id = ViewIds.topDivider;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

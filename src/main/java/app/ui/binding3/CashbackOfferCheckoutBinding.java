@@ -17,14 +17,14 @@ import app.cashback.resources.LayoutIds;
 import app.cashback.resources.ViewIds;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cashback offer checkout layout, including both agreement checkboxes and
  * the email input. All ten fields are non-null after a successful bind.
  */
-public final class CashbackOfferCheckoutBinding implements a_2 {
+public final class CashbackOfferCheckoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -75,7 +75,7 @@ public final class CashbackOfferCheckoutBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -106,19 +106,19 @@ public final class CashbackOfferCheckoutBinding implements a_2 {
       // so with several views absent, bottomSpace is checked and reported first.
       id = ViewIds.bottomSpace;
       // No cast, so bottomSpace may be any view type.
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = ViewIds.cardSkinImageView;
-      ImageView cardSkinImageView = (ImageView) b_2.a(rootView, id);
+      ImageView cardSkinImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardSkinImageView == null) {
         break missingId;
       }
 
       id = ViewIds.emailTextInputView;
-      InputEditTextView emailTextInputView = (InputEditTextView) b_2.a(rootView, id);
+      InputEditTextView emailTextInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailTextInputView == null) {
         break missingId;
       }
@@ -126,38 +126,38 @@ public final class CashbackOfferCheckoutBinding implements a_2 {
       // Both checkboxes are required. A layout that drops either one fails to bind rather than
       // yielding a partial binding.
       id = ViewIds.infoAgreement;
-      AppCompatCheckBox infoAgreement = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox infoAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (infoAgreement == null) {
         break missingId;
       }
 
       id = ViewIds.lawAgreement;
-      AppCompatCheckBox lawAgreement = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox lawAgreement = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (lawAgreement == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The layout id is topDivider, stored in the field topDividerView.
       id = ViewIds.topDivider;
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

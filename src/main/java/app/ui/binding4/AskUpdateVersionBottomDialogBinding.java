@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -25,7 +25,7 @@ import app.resources12.ViewIds;
  * Holds the views of the fragment_ask_update_version_bottom_dialog layout. The root and all eight
  * children are required; none is optional.
  */
-public final class AskUpdateVersionBottomDialogBinding implements a_2 {
+public final class AskUpdateVersionBottomDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class AskUpdateVersionBottomDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -102,49 +102,49 @@ public final class AskUpdateVersionBottomDialogBinding implements a_2 {
       id = ViewIds.bottomGuideline;
       // The Guideline and the Group below are checked like any other child, so a missing one fails
       // the bind just as a missing button would.
-      Guideline bottomGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.closeButton;
-      ImageButton closeButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.messageTextView;
-      TextView messageTextView = (TextView) b_2.a(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.skipButton;
-      MaterialButton skipButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton skipButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = ViewIds.softModeLayout;
-      Group softModeLayout = (Group) b_2.a(rootView, id);
+      Group softModeLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (softModeLayout == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.updateButton;
-      MaterialButton updateButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton updateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

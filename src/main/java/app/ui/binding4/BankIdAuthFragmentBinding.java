@@ -17,8 +17,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -27,7 +27,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_bank_id_auth: the root plus fourteen required children.
  * contentLayout is looked up by ID, while rootView is the given view itself.
  */
-public final class BankIdAuthFragmentBinding implements a_2 {
+public final class BankIdAuthFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -100,7 +100,7 @@ public final class BankIdAuthFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -129,7 +129,7 @@ public final class BankIdAuthFragmentBinding implements a_2 {
     // view. Reordering these steps changes which ID an error names.
     missingId: {
       id = ViewIds.additionalMessageTextView;
-      TextView additionalMessageTextView = (TextView) b_2.a(rootView, id);
+      TextView additionalMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalMessageTextView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class BankIdAuthFragmentBinding implements a_2 {
       id = ViewIds.bottomSpace;
       // No cast here: bottomSpace is a plain View, so a view of any class with this ID is
       // accepted.
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -145,74 +145,74 @@ public final class BankIdAuthFragmentBinding implements a_2 {
       id = ViewIds.buttonsView;
       // A view with this ID but another class throws ClassCastException, not the missing-view
       // exception.
-      OverlaidButtonsView buttonsView = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView buttonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }
 
       id = ViewIds.contentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ViewIds.iconsBottomBarrier;
-      Barrier iconsBottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier iconsBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (iconsBottomBarrier == null) {
         break missingId;
       }
 
       id = ViewIds.imgBankId;
-      ImageView imgBankId = (ImageView) b_2.a(rootView, id);
+      ImageView imgBankId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBankId == null) {
         break missingId;
       }
 
       id = ViewIds.imgCA;
-      ImageView imgCA = (ImageView) b_2.a(rootView, id);
+      ImageView imgCA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCA == null) {
         break missingId;
       }
 
       id = ViewIds.imgSync;
-      ImageView imgSync = (ImageView) b_2.a(rootView, id);
+      ImageView imgSync = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSync == null) {
         break missingId;
       }
 
       id = ViewIds.messageTextView;
-      TextView messageTextView = (TextView) b_2.a(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.scopesRecyclerView;
-      RecyclerView scopesRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView scopesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scopesRecyclerView == null) {
         break missingId;
       }
 
       id = ViewIds.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
       // Like bottomSpace, typed as plain View, so only presence is checked.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -24,7 +24,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_ca_plus_pro_auth: the root plus six required children, each set once
  * in the constructor.
  */
-public final class CaPlusProAuthFragmentBinding implements a_2 {
+public final class CaPlusProAuthFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,7 +61,7 @@ public final class CaPlusProAuthFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -93,38 +93,38 @@ public final class CaPlusProAuthFragmentBinding implements a_2 {
       id = ViewIds.buttonsView;
       // A view with this ID that is not an OverlaidButtonsView fails with ClassCastException
       // before the null check.
-      OverlaidButtonsView buttonsView = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView buttonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (buttonsView == null) {
         break missingId;
       }
 
       id = ViewIds.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = ViewIds.messageTextView;
-      TextView messageTextView = (TextView) b_2.a(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
       // Stored as plain View with no cast, so only its presence matters.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.core.ui.view.PinKeyboardView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -23,7 +23,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_enter_pin: the root plus four required children. No field is
  * optional or reassigned.
  */
-public final class EnterPinFragmentBinding implements a_2 {
+public final class EnterPinFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class EnterPinFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,26 +80,26 @@ public final class EnterPinFragmentBinding implements a_2 {
     // in this order.
     missingId: {
       id = ViewIds.errorTextView;
-      TextView errorTextView = (TextView) b_2.a(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = ViewIds.pinKeyboardView;
-      PinKeyboardView pinKeyboardView = (PinKeyboardView) b_2.a(rootView, id);
+      PinKeyboardView pinKeyboardView = (PinKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (pinKeyboardView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
       // Typed as plain View with no cast, so any view class with this ID passes.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

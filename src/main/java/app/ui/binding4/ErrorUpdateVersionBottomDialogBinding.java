@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -21,7 +21,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_error_update_version_bottom_dialog: the root plus four required
  * children, all set once.
  */
-public final class ErrorUpdateVersionBottomDialogBinding implements a_2 {
+public final class ErrorUpdateVersionBottomDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ErrorUpdateVersionBottomDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,25 +80,25 @@ public final class ErrorUpdateVersionBottomDialogBinding implements a_2 {
     missingId: {
       id = ViewIds.cancelButton;
       // A view found under this ID but of another class throws ClassCastException instead.
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = ViewIds.emojiTextView;
-      TextView emojiTextView = (TextView) b_2.a(rootView, id);
+      TextView emojiTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiTextView == null) {
         break missingId;
       }
 
       id = ViewIds.messageTextView;
-      TextView messageTextView = (TextView) b_2.a(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -22,7 +22,7 @@ import app.resources12.ViewIds;
  * Holds the views of the dialog_inform_temp_password layout. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class InformTempPasswordDialogBinding implements a_2 {
+public final class InformTempPasswordDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class InformTempPasswordDialogBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -78,25 +78,25 @@ public final class InformTempPasswordDialogBinding implements a_2 {
     // id keeps the last ID tried, so a break reports the first missing view in this order.
     missingId: {
       id = ViewIds.backgroundImageView;
-      ImageView backgroundImageView = (ImageView) b_2.a(rootView, id);
+      ImageView backgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImageView == null) {
         break missingId;
       }
 
       id = ViewIds.hintTextView;
-      TextView hintTextView = (TextView) b_2.a(rootView, id);
+      TextView hintTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hintTextView == null) {
         break missingId;
       }
 
       id = ViewIds.loginButton;
-      MaterialButton loginButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
 
       id = ViewIds.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

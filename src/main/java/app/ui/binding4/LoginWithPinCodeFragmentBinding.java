@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.fensavo.mobile.app.core.ui.view.PinKeyboardView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -23,7 +23,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_login_with_pin_code: the root plus five required children, each set
  * once.
  */
-public final class LoginWithPinCodeFragmentBinding implements a_2 {
+public final class LoginWithPinCodeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class LoginWithPinCodeFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,32 +87,32 @@ public final class LoginWithPinCodeFragmentBinding implements a_2 {
       id = ViewIds.buttonBackLogin;
       // A view with this ID that is not an ImageButton throws ClassCastException before the null
       // check.
-      ImageButton buttonBackLogin = (ImageButton) b_2.a(rootView, id);
+      ImageButton buttonBackLogin = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonBackLogin == null) {
         break missingId;
       }
 
       id = ViewIds.errorTextView;
-      TextView errorTextView = (TextView) b_2.a(rootView, id);
+      TextView errorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTextView == null) {
         break missingId;
       }
 
       id = ViewIds.logoTopImageView;
-      ImageView logoTopImageView = (ImageView) b_2.a(rootView, id);
+      ImageView logoTopImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoTopImageView == null) {
         break missingId;
       }
 
       id = ViewIds.pinKeyboardView;
-      PinKeyboardView pinKeyboardView = (PinKeyboardView) b_2.a(rootView, id);
+      PinKeyboardView pinKeyboardView = (PinKeyboardView) ViewBindings.findChildViewById(rootView, id);
       if (pinKeyboardView == null) {
         break missingId;
       }
 
       id = ViewIds.topView;
       // topView is a plain View with no cast, so any view class with this ID is accepted.
-      View topView = b_2.a(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources12.Layouts;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_password_rule, whose root is itself the TextView.
  */
-public final class PasswordRuleItemBinding implements LayoutBinding {
+public final class PasswordRuleItemBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ua.fensavo.mobile.app.core.ui.StoriesProgressView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
@@ -22,7 +22,7 @@ import app.resources12.ViewIds;
  * Holds the views of fragment_promotion. Only progressBar, viewPager and welcomeTextView are
  * looked up; container reuses the root.
  */
-public final class PromotionFragmentBinding implements a_2 {
+public final class PromotionFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class PromotionFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -77,7 +77,7 @@ public final class PromotionFragmentBinding implements a_2 {
     // id tracks each lookup, so a break leaves it on the first missing view.
     missingId: {
       id = ViewIds.progressBar;
-      StoriesProgressView progressBar = (StoriesProgressView) b_2.a(rootView, id);
+      StoriesProgressView progressBar = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class PromotionFragmentBinding implements a_2 {
 
       // container took no lookup and never changed id, so it can never be the view an error names.
       id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ViewIds.welcomeTextView;
-      TextView welcomeTextView = (TextView) b_2.a(rootView, id);
+      TextView welcomeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
-import v3.ChildViews;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_promotion. Each view is found once in bind and kept in a final field.
  */
-public final class PromotionItemBinding implements LayoutBinding {
+public final class PromotionItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class PromotionItemBinding implements LayoutBinding {
     // field order.
     missingId: {
       id = ViewIds.bottomTextView;
-      TextView bottomTextView = ChildViews.findChildViewById(rootView, id);
+      TextView bottomTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextView == null) {
         break missingId;
       }
 
       id = ViewIds.imageView;
-      ImageView imageView = ChildViews.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      View nextButton = ChildViews.findChildViewById(rootView, id);
+      View nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.prevButton;
-      View prevButton = ChildViews.findChildViewById(rootView, id);
+      View prevButton = ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = ViewIds.topTextView;
-      TextView topTextView = ChildViews.findChildViewById(rootView, id);
+      TextView topTextView = ViewBindings.findChildViewById(rootView, id);
       if (topTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
-import v3.ChildViews;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 
@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
  * Holds the views of fragment_reg_create_password. Each view is looked up once in bind and stored
  * in a final field, so the fields are fixed after construction.
  */
-public final class RegCreatePasswordBinding implements LayoutBinding {
+public final class RegCreatePasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -104,43 +104,43 @@ public final class RegCreatePasswordBinding implements LayoutBinding {
     // reported.
     missingId: {
       id = ViewIds.nextButton;
-      BottomActionButton nextButton = ChildViews.findChildViewById(rootView, id);
+      BottomActionButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.passwordEditText;
-      InputEditTextView passwordEditText = ChildViews.findChildViewById(rootView, id);
+      InputEditTextView passwordEditText = ViewBindings.findChildViewById(rootView, id);
       if (passwordEditText == null) {
         break missingId;
       }
 
       id = ViewIds.repeatPasswordEditText;
-      InputEditTextView repeatPasswordEditText = ChildViews.findChildViewById(rootView, id);
+      InputEditTextView repeatPasswordEditText = ViewBindings.findChildViewById(rootView, id);
       if (repeatPasswordEditText == null) {
         break missingId;
       }
 
       id = ViewIds.rulesBoxCard;
-      MaterialCardView rulesBoxCard = ChildViews.findChildViewById(rootView, id);
+      MaterialCardView rulesBoxCard = ViewBindings.findChildViewById(rootView, id);
       if (rulesBoxCard == null) {
         break missingId;
       }
 
       id = ViewIds.rulesListView;
-      RecyclerView rulesListView = ChildViews.findChildViewById(rootView, id);
+      RecyclerView rulesListView = ViewBindings.findChildViewById(rootView, id);
       if (rulesListView == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = ChildViews.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = ChildViews.findChildViewById(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
-import v3.ChildViews;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
 import ua.fensavo.mobile.app.core.ui.view.EditCardPropertiesView;
 import ua.fensavo.mobile.app.core.ui.view.TextInformerView;
@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.core.ui.view.TextInformerView;
  * Holds the views of fragment_reg_enter_card. Each view is found once in bind and kept in a final
  * field.
  */
-public final class RegEnterCardBinding implements LayoutBinding {
+public final class RegEnterCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -97,37 +97,37 @@ public final class RegEnterCardBinding implements LayoutBinding {
     // Lookups run top to bottom in field order.
     missingId: {
       id = ViewIds.creditCardView;
-      EditCardPropertiesView creditCardView = ChildViews.findChildViewById(rootView, id);
+      EditCardPropertiesView creditCardView = ViewBindings.findChildViewById(rootView, id);
       if (creditCardView == null) {
         break missingId;
       }
 
       id = ViewIds.informer;
-      TextInformerView informer = ChildViews.findChildViewById(rootView, id);
+      TextInformerView informer = ViewBindings.findChildViewById(rootView, id);
       if (informer == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      BottomActionButton nextButton = ChildViews.findChildViewById(rootView, id);
+      BottomActionButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.supportButton;
-      ImageButton supportButton = ChildViews.findChildViewById(rootView, id);
+      ImageButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = ChildViews.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = ChildViews.findChildViewById(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
-import v3.ChildViews;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import ua.fensavo.mobile.app.core.ui.view.BottomActionButton;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 
@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
  * Holds the views of fragment_reg_enter_itn. All of them are resolved once in bind and stored in
  * final fields.
  */
-public final class RegEnterItnBinding implements LayoutBinding {
+public final class RegEnterItnBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,31 +91,31 @@ public final class RegEnterItnBinding implements LayoutBinding {
     // the first null.
     missingId: {
       id = ViewIds.itnCodeInputLayout;
-      InputEditTextView itnCodeInputLayout = ChildViews.findChildViewById(rootView, id);
+      InputEditTextView itnCodeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (itnCodeInputLayout == null) {
         break missingId;
       }
 
       id = ViewIds.nextButton;
-      BottomActionButton nextButton = ChildViews.findChildViewById(rootView, id);
+      BottomActionButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.supportButton;
-      ImageButton supportButton = ChildViews.findChildViewById(rootView, id);
+      ImageButton supportButton = ViewBindings.findChildViewById(rootView, id);
       if (supportButton == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      MaterialToolbar toolbar = ChildViews.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.topDividerView;
-      View topDividerView = ChildViews.findChildViewById(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.resources12.Layouts;
 import app.resources12.ViewIds;
-import v3.ChildViews;
-import v3.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_updating_status_bottom_dialog, including the two Guideline views.
  * Guidelines are required here like any other view, so removing one from the layout makes bind
  * throw.
  */
-public final class UpdatingStatusBottomDialogBinding implements LayoutBinding {
+public final class UpdatingStatusBottomDialogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -103,43 +103,43 @@ public final class UpdatingStatusBottomDialogBinding implements LayoutBinding {
     // several are missing, the one earliest in this order is reported.
     missingId: {
       id = ViewIds.cancelImageView;
-      ImageButton cancelImageView = ChildViews.findChildViewById(rootView, id);
+      ImageButton cancelImageView = ViewBindings.findChildViewById(rootView, id);
       if (cancelImageView == null) {
         break missingId;
       }
 
       id = ViewIds.logoGuideline;
-      Guideline logoGuideline = ChildViews.findChildViewById(rootView, id);
+      Guideline logoGuideline = ViewBindings.findChildViewById(rootView, id);
       if (logoGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.logoImageView;
-      ImageView logoImageView = ChildViews.findChildViewById(rootView, id);
+      ImageView logoImageView = ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      LinearProgressIndicator progressBar = ChildViews.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ViewIds.progressGuideline;
-      Guideline progressGuideline = ChildViews.findChildViewById(rootView, id);
+      Guideline progressGuideline = ViewBindings.findChildViewById(rootView, id);
       if (progressGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.progressInPercentageTextView;
-      TextView progressInPercentageTextView = ChildViews.findChildViewById(rootView, id);
+      TextView progressInPercentageTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressInPercentageTextView == null) {
         break missingId;
       }
 
       id = ViewIds.progressTextView;
-      TextView progressTextView = ChildViews.findChildViewById(rootView, id);
+      TextView progressTextView = ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentContainerView;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the FragmentContainerView itself, so both fields hold the same object.
  */
-public final class ActivityReKycBinding implements a_2 {
+public final class ActivityReKycBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
     public final FragmentContainerView fragmentContainerView;
@@ -24,7 +24,7 @@ public final class ActivityReKycBinding implements a_2 {
     }
 
     @Override
-    public FragmentContainerView b() {
+    public FragmentContainerView getRoot() {
         return rootView;
     }
 

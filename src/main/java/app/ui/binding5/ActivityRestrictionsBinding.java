@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_restrictions. The root is a ConstraintLayout and all five children
  * are required.
  */
-public final class ActivityRestrictionsBinding implements a_2 {
+public final class ActivityRestrictionsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -55,7 +55,7 @@ public final class ActivityRestrictionsBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -88,31 +88,31 @@ public final class ActivityRestrictionsBinding implements a_2 {
         missingId: {
             id = R.id.divider;
             // divider is read as a plain View, so any view type with this id is accepted.
-            View divider = b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            ShapeableImageView imageView = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.restrictionsList;
-            RecyclerView restrictionsList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView restrictionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (restrictionsList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout and the required child views of the travel experiences fragment
  * layout. Each field is set once in the constructor and is final.
  */
-public final class AirportServicesTravelExperiencesBinding implements a_2 {
+public final class AirportServicesTravelExperiencesBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class AirportServicesTravelExperiencesBinding implements a_2 {
    */
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -88,31 +88,31 @@ public final class AirportServicesTravelExperiencesBinding implements a_2 {
     // view that exists but has another type fails its cast with a ClassCastException instead.
     missingId: {
       id = R.id.descriptionText1;
-      StyledTextView descriptionText1 = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView descriptionText1 = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText1 == null) {
         break missingId;
       }
 
       id = R.id.descriptionText2;
-      StyledTextView descriptionText2 = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView descriptionText2 = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText2 == null) {
         break missingId;
       }
 
       id = R.id.descriptionText3;
-      StyledTextView descriptionText3 = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView descriptionText3 = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText3 == null) {
         break missingId;
       }
 
       id = R.id.moreInfo;
-      TextView moreInfo = (TextView) b_2.a(rootView, id);
+      TextView moreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfo == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the InputEditTextView, so rootView and editText refer
  * to the same object.
  */
-public final class BillerEditBinding implements a_2 {
+public final class BillerEditBinding implements ViewBinding {
   @NonNull
   public final InputEditTextView rootView;
 
@@ -30,7 +30,7 @@ public final class BillerEditBinding implements a_2 {
 
   @Override
   @NonNull
-  public InputEditTextView b() {
+  public InputEditTextView getRoot() {
     return rootView;
   }
 

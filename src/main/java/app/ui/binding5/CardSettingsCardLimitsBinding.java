@@ -14,13 +14,13 @@ import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.RadioItemView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The card settings card limits screen view binding.
  */
-public final class CardSettingsCardLimitsBinding implements a_2 {
+public final class CardSettingsCardLimitsBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class CardSettingsCardLimitsBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -105,7 +105,7 @@ public final class CardSettingsCardLimitsBinding implements a_2 {
     missingId: {
       id = R.id.bottomSpace;
       // A view with this id that is not a Space fails the cast with ClassCastException.
-      Space bottomSpace = (Space) b_2.a(rootView, id);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class CardSettingsCardLimitsBinding implements a_2 {
       id = R.id.cardToolbar;
       // Fetched as a plain View because it is handed to CardToolbarBinding.bind rather than stored
       // directly.
-      View cardToolbar = b_2.a(rootView, id);
+      View cardToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cardToolbar == null) {
         break missingId;
       }
@@ -124,50 +124,50 @@ public final class CardSettingsCardLimitsBinding implements a_2 {
       // Resource ids here use underscores while the fields are camelCase; the error shows the
       // underscore form.
       id = R.id.disabled_mode_radio_item;
-      RadioItemView disabledModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView disabledModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (disabledModeRadioItem == null) {
         break missingId;
       }
 
       id = R.id.enabled_mode_radio_item;
-      RadioItemView enabledModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView enabledModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (enabledModeRadioItem == null) {
         break missingId;
       }
 
       id = R.id.for_one_day_mode_radio_item;
-      RadioItemView forOneDayModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView forOneDayModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (forOneDayModeRadioItem == null) {
         break missingId;
       }
 
       id = R.id.for_one_month_mode_radio_item;
-      RadioItemView forOneMonthModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView forOneMonthModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (forOneMonthModeRadioItem == null) {
         break missingId;
       }
 
       id = R.id.for_one_week_mode_radio_item;
-      RadioItemView forOneWeekModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView forOneWeekModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (forOneWeekModeRadioItem == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
       // The custom view type must match exactly; any other type with this id fails the cast.
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.to_date_mode_radio_item;
-      RadioItemView toDateModeRadioItem = (RadioItemView) b_2.a(rootView, id);
+      RadioItemView toDateModeRadioItem = (RadioItemView) ViewBindings.findChildViewById(rootView, id);
       if (toDateModeRadioItem == null) {
         break missingId;
       }

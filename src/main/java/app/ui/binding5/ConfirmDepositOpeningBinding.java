@@ -17,14 +17,14 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentPickerView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_confirm_deposit_opening. rootView and root are the same
  * ConstraintLayout, and the other seventeen children are all required.
  */
-public final class ConfirmDepositOpeningBinding implements a_2 {
+public final class ConfirmDepositOpeningBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -119,7 +119,7 @@ public final class ConfirmDepositOpeningBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -148,19 +148,19 @@ public final class ConfirmDepositOpeningBinding implements a_2 {
       // Lookups follow field order and the first null jumps to the exit. Only that id appears in
       // the message, even if later ones are also missing.
       id = R.id.bottomSpace;
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.emailEditText;
-      InputEditTextView emailEditText = (InputEditTextView) b_2.a(rootView, id);
+      InputEditTextView emailEditText = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.firstAgreementCheckBox;
-      AppCompatCheckBox firstAgreementCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox firstAgreementCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (firstAgreementCheckBox == null) {
         break missingId;
       }
@@ -169,67 +169,67 @@ public final class ConfirmDepositOpeningBinding implements a_2 {
       // For example, this layout uses next_button where fragment_re_kyc_5_employment_type uses
       // nextButton.
       id = R.id.has_auto_extension_text_view;
-      TextView hasAutoExtensionTextView = (TextView) b_2.a(rootView, id);
+      TextView hasAutoExtensionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hasAutoExtensionTextView == null) {
         break missingId;
       }
 
       id = R.id.has_premature_redemption_text_view;
-      TextView hasPrematureRedemptionTextView = (TextView) b_2.a(rootView, id);
+      TextView hasPrematureRedemptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hasPrematureRedemptionTextView == null) {
         break missingId;
       }
 
       id = R.id.has_replenishing_text_view;
-      TextView hasReplenishingTextView = (TextView) b_2.a(rootView, id);
+      TextView hasReplenishingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hasReplenishingTextView == null) {
         break missingId;
       }
 
       id = R.id.instrumentView;
-      InstrumentPickerView instrumentView = (InstrumentPickerView) b_2.a(rootView, id);
+      InstrumentPickerView instrumentView = (InstrumentPickerView) ViewBindings.findChildViewById(rootView, id);
       if (instrumentView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.offer_amount_text_view;
-      TextView offerAmountTextView = (TextView) b_2.a(rootView, id);
+      TextView offerAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_interest_payment_text_view;
-      TextView offerInterestPaymentTextView = (TextView) b_2.a(rootView, id);
+      TextView offerInterestPaymentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerInterestPaymentTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_name_text_view;
-      TextView offerNameTextView = (TextView) b_2.a(rootView, id);
+      TextView offerNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerNameTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_period_in_month_text_view;
-      TextView offerPeriodInMonthTextView = (TextView) b_2.a(rootView, id);
+      TextView offerPeriodInMonthTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerPeriodInMonthTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_rate_text_view;
-      TextView offerRateTextView = (TextView) b_2.a(rootView, id);
+      TextView offerRateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerRateTextView == null) {
         break missingId;
       }
@@ -239,19 +239,19 @@ public final class ConfirmDepositOpeningBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.secondAgreementCheckBox;
-      AppCompatCheckBox secondAgreementCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox secondAgreementCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (secondAgreementCheckBox == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

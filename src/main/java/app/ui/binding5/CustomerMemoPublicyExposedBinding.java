@@ -14,15 +14,15 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root NestedScrollView and ten required children of the publicly exposed persons memo
  * layout. Both PEP sections have a body, a title and a button, and each of these views is bound
  * separately.
  */
-public final class CustomerMemoPublicyExposedBinding implements a_2 {
+public final class CustomerMemoPublicyExposedBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -82,7 +82,7 @@ public final class CustomerMemoPublicyExposedBinding implements a_2 {
    */
   @Override
   @NonNull
-  public NestedScrollView b() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -114,7 +114,7 @@ public final class CustomerMemoPublicyExposedBinding implements a_2 {
     // Reordering these steps changes which id appears in the message.
     missingId: {
       id = R.id.bodyTextView;
-      MaterialTextView bodyTextView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView bodyTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
@@ -122,55 +122,55 @@ public final class CustomerMemoPublicyExposedBinding implements a_2 {
       id = R.id.emojiTextView;
       // emojiTextView is typed AppCompatTextView, unlike the MaterialTextView bodies. A layout
       // change to its element type must match this cast.
-      AppCompatTextView emojiTextView = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView emojiTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiTextView == null) {
         break missingId;
       }
 
       id = R.id.foreignPepBodyTextView;
-      MaterialTextView foreignPepBodyTextView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView foreignPepBodyTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (foreignPepBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.foreignPepButton;
-      MaterialButton foreignPepButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton foreignPepButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (foreignPepButton == null) {
         break missingId;
       }
 
       id = R.id.foreignPepTitleTextView;
-      StyledTextView foreignPepTitleTextView = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView foreignPepTitleTextView = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (foreignPepTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.nationalPepBodyTextView;
-      MaterialTextView nationalPepBodyTextView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView nationalPepBodyTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nationalPepBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.nationalPepButton;
-      MaterialButton nationalPepButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton nationalPepButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nationalPepButton == null) {
         break missingId;
       }
 
       id = R.id.nationalPepTitleTextView;
-      StyledTextView nationalPepTitleTextView = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView nationalPepTitleTextView = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (nationalPepTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.politicalPersonsBodyTextView;
-      StyledTextView politicalPersonsBodyTextView = (StyledTextView) b_2.a(rootView, id);
+      StyledTextView politicalPersonsBodyTextView = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
       if (politicalPersonsBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      MaterialTextView titleTextView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

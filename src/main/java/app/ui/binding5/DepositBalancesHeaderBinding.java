@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.CollapsibleToolbar;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout root is the CollapsibleToolbar, so rootView and collapsibleToolbar are the same
  * object.
  */
-public final class DepositBalancesHeaderBinding implements a_2 {
+public final class DepositBalancesHeaderBinding implements ViewBinding {
   @NonNull
   public final CollapsibleToolbar rootView;
 
@@ -52,7 +52,7 @@ public final class DepositBalancesHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public CollapsibleToolbar b() {
+  public CollapsibleToolbar getRoot() {
     return rootView;
   }
 
@@ -81,13 +81,13 @@ public final class DepositBalancesHeaderBinding implements a_2 {
       CollapsibleToolbar collapsibleToolbar = (CollapsibleToolbar) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class DepositBalancesHeaderBinding implements a_2 {
       // The id is topDividerView while the field is topDivider. Renaming either side must keep
       // this lookup in step with the layout.
       id = R.id.topDividerView;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the dialog_rate_app layout; five children plus the ConstraintLayout root, all required.
  */
-public final class DialogRateAppBinding implements a_2 {
+public final class DialogRateAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class DialogRateAppBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,31 +83,31 @@ public final class DialogRateAppBinding implements a_2 {
       id = R.id.noButton;
       // noButton and yesButton share the MaterialButton type, so swapping their ids in the layout
       // would still bind without error.
-      MaterialButton noButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton noButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.starsTextView;
-      TextView starsTextView = (TextView) b_2.a(rootView, id);
+      TextView starsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (starsTextView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.yesButton;
-      MaterialButton yesButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton yesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

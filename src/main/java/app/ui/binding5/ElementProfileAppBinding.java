@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the element_profile_app layout; seven children plus the ConstraintLayout root, all
  * required.
  */
-public final class ElementProfileAppBinding implements a_2 {
+public final class ElementProfileAppBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ElementProfileAppBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,19 +94,19 @@ public final class ElementProfileAppBinding implements a_2 {
       id = R.id.avatarImageView;
       // avatarImageView is cast to ImageButton despite its name; a plain ImageView under this id
       // throws ClassCastException.
-      ImageButton avatarImageView = (ImageButton) b_2.a(rootView, id);
+      ImageButton avatarImageView = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = R.id.clientNameTextView;
-      TextView clientNameTextView = (TextView) b_2.a(rootView, id);
+      TextView clientNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clientNameTextView == null) {
         break missingId;
       }
 
       id = R.id.editProfilePicture;
-      ImageButton editProfilePicture = (ImageButton) b_2.a(rootView, id);
+      ImageButton editProfilePicture = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editProfilePicture == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ElementProfileAppBinding implements a_2 {
       id = R.id.guideline2;
       // A Guideline only positions other children, yet it is still required here; dropping it from
       // the layout makes bind throw.
-      Guideline guideline2 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class ElementProfileAppBinding implements a_2 {
       id = R.id.leftFrameLayout;
       // The three FrameLayouts share one type, so swapping their ids in the layout still binds
       // without error.
-      FrameLayout leftFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout leftFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.middleFrameLayout;
-      FrameLayout middleFrameLayout = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout middleFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.rightFrameLayout2;
-      FrameLayout rightFrameLayout2 = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout rightFrameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightFrameLayout2 == null) {
         break missingId;
       }

@@ -18,13 +18,13 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentPickerView;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The enter amount screen view binding.
  */
-public final class EnterAmountFragmentBinding implements a_2 {
+public final class EnterAmountFragmentBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -105,7 +105,7 @@ public final class EnterAmountFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -134,7 +134,7 @@ public final class EnterAmountFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.amountDescription;
-      TextView amountDescription = (TextView) b_2.a(rootView, id);
+      TextView amountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountDescription == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class EnterAmountFragmentBinding implements a_2 {
       id = R.id.bottomSpace;
       // Not cast, so a view of any type with this id is accepted; topDivider is handled the same
       // way.
-      View bottomSpace = b_2.a(rootView, id);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -152,50 +152,50 @@ public final class EnterAmountFragmentBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.editAmount;
-      InputEditTextView editAmount = (InputEditTextView) b_2.a(rootView, id);
+      InputEditTextView editAmount = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (editAmount == null) {
         break missingId;
       }
 
       id = R.id.editComment;
-      InputEditTextView editComment = (InputEditTextView) b_2.a(rootView, id);
+      InputEditTextView editComment = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (editComment == null) {
         break missingId;
       }
 
       id = R.id.errorText;
-      TextView errorText = (TextView) b_2.a(rootView, id);
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.inputsLayout;
       // Found by id and cast to ConstraintLayout; another layout type with this id fails the cast.
-      ConstraintLayout inputsLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout inputsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputsLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.paymentSourceView;
-      InstrumentPickerView paymentSourceView = (InstrumentPickerView) b_2.a(rootView, id);
+      InstrumentPickerView paymentSourceView = (InstrumentPickerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSourceView == null) {
         break missingId;
       }
 
       id = R.id.paymentTargetView;
-      InstrumentPickerView paymentTargetView = (InstrumentPickerView) b_2.a(rootView, id);
+      InstrumentPickerView paymentTargetView = (InstrumentPickerView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTargetView == null) {
         break missingId;
       }
@@ -203,19 +203,19 @@ public final class EnterAmountFragmentBinding implements a_2 {
       // The ids use underscores while the fields are camelCase; a missing button is reported by
       // its underscore name.
       id = R.id.quick_button_1;
-      MaterialButton quickButton1 = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton quickButton1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (quickButton1 == null) {
         break missingId;
       }
 
       id = R.id.quick_button_2;
-      MaterialButton quickButton2 = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton quickButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (quickButton2 == null) {
         break missingId;
       }
 
       id = R.id.quick_button_3;
-      MaterialButton quickButton3 = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton quickButton3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (quickButton3 == null) {
         break missingId;
       }
@@ -223,19 +223,19 @@ public final class EnterAmountFragmentBinding implements a_2 {
       id = R.id.quickButtonsFlow;
       // Flow is a ConstraintLayout helper, but it is still required here: without it, binding
       // fails like any other missing view.
-      Flow quickButtonsFlow = (Flow) b_2.a(rootView, id);
+      Flow quickButtonsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (quickButtonsFlow == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_airport_services_car_rental. The two text views and the toolbar are required, and
  * the root must be a LinearLayout.
  */
-public final class FragmentAirportServicesCarRentalBinding implements a_2 {
+public final class FragmentAirportServicesCarRentalBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -38,7 +38,7 @@ public final class FragmentAirportServicesCarRentalBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -67,19 +67,19 @@ public final class FragmentAirportServicesCarRentalBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.moreAvis;
-            final TextView moreAvis = (TextView) b_2.a(rootView, id);
+            final TextView moreAvis = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreAvis == null) {
                 break missingId;
             }
 
             id = R.id.moreHertz;
-            final TextView moreHertz = (TextView) b_2.a(rootView, id);
+            final TextView moreHertz = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (moreHertz == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

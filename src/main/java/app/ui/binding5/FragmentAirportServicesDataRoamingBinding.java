@@ -9,14 +9,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.StyledTextView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_airport_services_data_roaming. The description and toolbar are required, and the
  * root must be a LinearLayout.
  */
-public final class FragmentAirportServicesDataRoamingBinding implements a_2 {
+public final class FragmentAirportServicesDataRoamingBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -34,7 +34,7 @@ public final class FragmentAirportServicesDataRoamingBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -65,13 +65,13 @@ public final class FragmentAirportServicesDataRoamingBinding implements a_2 {
             id = R.id.description;
             // The description must be a StyledTextView. A plain TextView under this id throws
             // ClassCastException rather than the missing-view exception.
-            final StyledTextView description = (StyledTextView) b_2.a(rootView, id);
+            final StyledTextView description = (StyledTextView) ViewBindings.findChildViewById(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

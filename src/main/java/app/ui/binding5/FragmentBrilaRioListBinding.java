@@ -11,14 +11,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_sep_templates_list. The root must be a ConstraintLayout, and all four children
  * are required.
  */
-public final class FragmentBrilaRioListBinding implements a_2 {
+public final class FragmentBrilaRioListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -44,7 +44,7 @@ public final class FragmentBrilaRioListBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -70,7 +70,7 @@ public final class FragmentBrilaRioListBinding implements a_2 {
         missingId: {
             // The id is next_button with an underscore, while the field is nextButton.
             id = R.id.next_button;
-            final OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            final OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class FragmentBrilaRioListBinding implements a_2 {
             // Lookups run nextButton, recyclerView, toolbar, divider. Only the first missing one
             // is reported.
             id = R.id.recyclerView;
-            final RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -92,7 +92,7 @@ public final class FragmentBrilaRioListBinding implements a_2 {
             // The divider is looked up under topDividerView but stored in the field topDivider.
             // Renaming either must keep this pairing.
             id = R.id.topDividerView;
-            final View topDividerView = b_2.a(rootView, id);
+            final View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) {
                 break missingId;
             }

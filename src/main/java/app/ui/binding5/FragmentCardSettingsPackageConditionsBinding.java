@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.CardToolbarBinding;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.WaverInfo;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCardSettingsPackageConditionsBinding implements a_2 {
+public final class FragmentCardSettingsPackageConditionsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -45,7 +45,7 @@ public final class FragmentCardSettingsPackageConditionsBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -77,7 +77,7 @@ public final class FragmentCardSettingsPackageConditionsBinding implements a_2 {
             id = R.id.cardToolbarLayout;
             // The included layout's root is looked up untyped, because the nested binding takes a
             // plain View.
-            View cardToolbarLayout = b_2.a(rootView, id);
+            View cardToolbarLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardToolbarLayout == null) {
                 break missingId;
             }
@@ -86,27 +86,27 @@ public final class FragmentCardSettingsPackageConditionsBinding implements a_2 {
             // views.
             CardToolbarBinding binding_cardToolbarLayout = CardToolbarBinding.bind(cardToolbarLayout);
             id = R.id.restInfo;
-            WaverInfo restInfo = (WaverInfo) b_2.a(rootView, id);
+            WaverInfo restInfo = (WaverInfo) ViewBindings.findChildViewById(rootView, id);
             if (restInfo == null) {
                 break missingId;
             }
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
             id = R.id.totalAmountInfo;
-            WaverInfo totalAmountInfo = (WaverInfo) b_2.a(rootView, id);
+            WaverInfo totalAmountInfo = (WaverInfo) ViewBindings.findChildViewById(rootView, id);
             if (totalAmountInfo == null) {
                 break missingId;
             }
             id = R.id.totalCountInfo;
-            WaverInfo totalCountInfo = (WaverInfo) b_2.a(rootView, id);
+            WaverInfo totalCountInfo = (WaverInfo) ViewBindings.findChildViewById(rootView, id);
             if (totalCountInfo == null) {
                 break missingId;
             }
             id = R.id.usageInfo;
-            WaverInfo usageInfo = (WaverInfo) b_2.a(rootView, id);
+            WaverInfo usageInfo = (WaverInfo) ViewBindings.findChildViewById(rootView, id);
             if (usageInfo == null) {
                 break missingId;
             }

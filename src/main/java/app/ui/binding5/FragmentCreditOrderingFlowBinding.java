@@ -14,13 +14,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the layout {@code fragment_credit_ordering_flow}: the offer steps' toolbar and
  * their container.
  */
-public final class FragmentCreditOrderingFlowBinding implements a_2 {
+public final class FragmentCreditOrderingFlowBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -39,7 +39,7 @@ public final class FragmentCreditOrderingFlowBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -12,14 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ui.binding.LayoutEventsFeederBinding;
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_current_account. The two included layouts are held as their own binding objects
  * rather than as plain views.
  */
-public final class FragmentCurrentAccountBinding implements a_2 {
+public final class FragmentCurrentAccountBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -49,7 +49,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -77,13 +77,13 @@ public final class FragmentCurrentAccountBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.appBarLayout;
-            final AppBarLayout appBarLayout = (AppBarLayout) b_2.a(rootView, id);
+            final AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.coordinatorLayout;
-            final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) b_2.a(rootView, id);
+            final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinatorLayout == null) {
                 break missingId;
             }
@@ -91,7 +91,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             // The included view is found under the detailsLayoutView id, while the field is named
             // detailsLayout. Renaming either must keep this pairing.
             id = R.id.detailsLayoutView;
-            final View detailsLayoutView = b_2.a(rootView, id);
+            final View detailsLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayoutView == null) {
                 break missingId;
             }
@@ -100,7 +100,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             final ItemCurrentAccountDetailsBinding detailsLayout = ItemCurrentAccountDetailsBinding.bind(detailsLayoutView);
 
             id = R.id.eventsFeederLayout;
-            final View eventsFeederLayoutView = b_2.a(rootView, id);
+            final View eventsFeederLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (eventsFeederLayoutView == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class FragmentCurrentAccountBinding implements a_2 {
             final LayoutEventsFeederBinding eventsFeederLayout = LayoutEventsFeederBinding.bind(eventsFeederLayoutView);
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_fact_payer_requisites, with fifteen required children under a
  * ConstraintLayout root.
  */
-public final class FragmentFactQuaroDexBinding implements a_2 {
+public final class FragmentFactQuaroDexBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -91,7 +91,7 @@ public final class FragmentFactQuaroDexBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -121,81 +121,81 @@ public final class FragmentFactQuaroDexBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bottomSpace;
-            View bottomSpace = b_2.a(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
             id = R.id.clearButton;
-            ImageButton clearButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (clearButton == null) {
                 break missingId;
             }
             id = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = R.id.countryPickerButton;
-            InputPickButton countryPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton countryPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (countryPickerButton == null) {
                 break missingId;
             }
             id = R.id.docTypePickerButton;
-            InputPickButton docTypePickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton docTypePickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (docTypePickerButton == null) {
                 break missingId;
             }
             id = R.id.factPayerNameTextView;
-            InputEditTextView factPayerNameTextView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView factPayerNameTextView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (factPayerNameTextView == null) {
                 break missingId;
             }
             id = R.id.headerTextView;
-            TextView headerTextView = (TextView) b_2.a(rootView, id);
+            TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;
             }
             // Required like the rest, even if the screen hides it for some recipient types. A
             // missing id still fails the whole bind.
             id = R.id.innEdrpouTextView;
-            InputEditTextView innEdrpouTextView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView innEdrpouTextView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (innEdrpouTextView == null) {
                 break missingId;
             }
             id = R.id.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
             // passportNumberTextView and passportSeriesTextView are both required and share a
             // type, so keep their ids distinct in the layout.
             id = R.id.passportNumberTextView;
-            InputEditTextView passportNumberTextView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView passportNumberTextView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (passportNumberTextView == null) {
                 break missingId;
             }
             id = R.id.passportSeriesTextView;
-            InputEditTextView passportSeriesTextView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView passportSeriesTextView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (passportSeriesTextView == null) {
                 break missingId;
             }
             id = R.id.recipientTypePickerButton;
-            InputPickButton recipientTypePickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton recipientTypePickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (recipientTypePickerButton == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.topDivider;
-            View topDivider = b_2.a(rootView, id);
+            View topDivider = ViewBindings.findChildViewById(rootView, id);
             if (topDivider == null) {
                 break missingId;
             }

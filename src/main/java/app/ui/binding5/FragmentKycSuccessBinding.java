@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_kyc_success layout; all four children and the ConstraintLayout root are
  * required.
  */
-public final class FragmentKycSuccessBinding implements a_2 {
+public final class FragmentKycSuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class FragmentKycSuccessBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -80,25 +80,25 @@ public final class FragmentKycSuccessBinding implements a_2 {
       id = R.id.doneButton;
       // A view with this id of a different type throws ClassCastException here instead of the
       // missing-view error.
-      MaterialButton doneButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton doneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

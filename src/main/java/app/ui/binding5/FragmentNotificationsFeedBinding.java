@@ -16,14 +16,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_notifications_feed. All eight children are required, including every search
  * widget, so a layout without the search box cannot be bound here.
  */
-public final class FragmentNotificationsFeedBinding implements a_2 {
+public final class FragmentNotificationsFeedBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -65,7 +65,7 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -96,13 +96,13 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.closeSearch;
-            final ImageButton closeSearch = (ImageButton) b_2.a(rootView, id);
+            final ImageButton closeSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeSearch == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            final RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -110,13 +110,13 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
             // The edit text and its enclosing input layout each have their own id and are looked
             // up separately. Neither is reached through the other.
             id = R.id.searchEditText;
-            final TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+            final TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
             id = R.id.searchInputLayout;
-            final TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+            final TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
@@ -124,25 +124,25 @@ public final class FragmentNotificationsFeedBinding implements a_2 {
             // Each result is cast to its declared type. A view of another class under the same id
             // throws ClassCastException instead of the missing-view exception.
             id = R.id.searchProgressBar;
-            final ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
+            final ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (searchProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.swipeRefreshLayout;
-            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+            final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            final MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topBox;
-            final MaterialCardView topBox = (MaterialCardView) b_2.a(rootView, id);
+            final MaterialCardView topBox = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (topBox == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the fragment_re_kyc_9_confirm layout; container and rootView are the same
  * ConstraintLayout.
  */
-public final class FragmentReKyc9ConfirmBinding implements a_2 {
+public final class FragmentReKyc9ConfirmBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class FragmentReKyc9ConfirmBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,19 +85,19 @@ public final class FragmentReKyc9ConfirmBinding implements a_2 {
     missingId: {
       id = R.id.agreeAccuracyInfoCheckBox;
       // A view under this id that is not an AppCompatCheckBox throws ClassCastException.
-      AppCompatCheckBox agreeAccuracyInfoCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox agreeAccuracyInfoCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeAccuracyInfoCheckBox == null) {
         break missingId;
       }
 
       id = R.id.agreeCustomerMemoCheckBox;
-      AppCompatCheckBox agreeCustomerMemoCheckBox = (AppCompatCheckBox) b_2.a(rootView, id);
+      AppCompatCheckBox agreeCustomerMemoCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCustomerMemoCheckBox == null) {
         break missingId;
       }
 
       id = R.id.approveButton;
-      MaterialButton approveButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton approveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (approveButton == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentReKyc9ConfirmBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.progressTextView;
-      TextView progressTextView = (TextView) b_2.a(rootView, id);
+      TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_re_kyc_3_pe_data layout. Every field is set once in the
  * constructor and points into that single inflated tree.
  */
-public final class FragmentReKycPeDataBinding implements a_2 {
+public final class FragmentReKycPeDataBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     /**
@@ -61,7 +61,7 @@ public final class FragmentReKycPeDataBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -93,37 +93,37 @@ public final class FragmentReKycPeDataBinding implements a_2 {
         missingId: {
             ConstraintLayout layout = (ConstraintLayout) rootView;
             id = R.id.economicActivityInputView;
-            InputEditTextView economicActivityInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView economicActivityInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (economicActivityInputView == null) {
                 break missingId;
             }
             id = R.id.nestedScrollBottomSpace;
-            View nestedScrollBottomSpace = b_2.a(rootView, id);
+            View nestedScrollBottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollBottomSpace == null) {
                 break missingId;
             }
             id = R.id.nextButton;
-            OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
             id = R.id.progressTextView;
-            TextView progressTextView = (TextView) b_2.a(rootView, id);
+            TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }
             id = R.id.registrationDatePickerView;
-            InputPickButton registrationDatePickerView = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton registrationDatePickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (registrationDatePickerView == null) {
                 break missingId;
             }
             id = R.id.registrationNumberInputView;
-            InputEditTextView registrationNumberInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView registrationNumberInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (registrationNumberInputView == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

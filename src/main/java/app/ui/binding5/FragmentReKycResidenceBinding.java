@@ -17,14 +17,14 @@ import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the fragment_re_kyc_3_residence layout. All fields are
  * final and set once by the constructor, so each freshly inflated root needs its own instance.
  */
-public final class FragmentReKycResidenceBinding implements a_2 {
+public final class FragmentReKycResidenceBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -136,7 +136,7 @@ public final class FragmentReKycResidenceBinding implements a_2 {
      */
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -179,25 +179,25 @@ public final class FragmentReKycResidenceBinding implements a_2 {
             // id must be assigned before each lookup so the error names the view that was actually
             // missing.
             id = R.id.apartmentInputView;
-            InputEditTextView apartmentInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView apartmentInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (apartmentInputView == null) {
                 break missingId;
             }
 
             id = R.id.buildingNumberInputView;
-            InputEditTextView buildingNumberInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingNumberInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingNumberInputView == null) {
                 break missingId;
             }
 
             id = R.id.buildingUnitInputView;
-            InputEditTextView buildingUnitInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView buildingUnitInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (buildingUnitInputView == null) {
                 break missingId;
             }
 
             id = R.id.buttonsView;
-            OverlaidButtonsView buttonsView = (OverlaidButtonsView) b_2.a(rootView, id);
+            OverlaidButtonsView buttonsView = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
             if (buttonsView == null) {
                 break missingId;
             }
@@ -209,91 +209,91 @@ public final class FragmentReKycResidenceBinding implements a_2 {
             // Several resource ids end in PickerView or TextInputView while their fields do not.
             // Renaming either side must keep this mapping.
             id = R.id.countryPickerView;
-            InputPickButton countryPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton countryPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (countryPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.customSettlementTextInputView;
-            InputEditTextView customSettlementInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView customSettlementInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (customSettlementInputView == null) {
                 break missingId;
             }
 
             id = R.id.flow;
-            Flow flow = (Flow) b_2.a(rootView, id);
+            Flow flow = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (flow == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollBottomSpace;
-            Space nestedScrollBottomSpace = (Space) b_2.a(rootView, id);
+            Space nestedScrollBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollBottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.postalNumberTextInputView;
-            InputEditTextView postalNumberInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView postalNumberInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (postalNumberInputView == null) {
                 break missingId;
             }
 
             id = R.id.progressTextView;
-            TextView progressTextView = (TextView) b_2.a(rootView, id);
+            TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (progressTextView == null) {
                 break missingId;
             }
 
             id = R.id.regionPickerView;
-            InputPickButton regionPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton regionPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (regionPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.roomInputView;
-            InputEditTextView roomInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView roomInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (roomInputView == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.settlementPickerView;
-            InputPickButton settlementPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton settlementPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (settlementPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.statePickerView;
-            InputPickButton statePickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton statePickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (statePickerButton == null) {
                 break missingId;
             }
 
             id = R.id.streetInputView;
-            InputEditTextView streetInputView = (InputEditTextView) b_2.a(rootView, id);
+            InputEditTextView streetInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (streetInputView == null) {
                 break missingId;
             }
 
             id = R.id.streetLayout;
-            LinearLayout streetLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout streetLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (streetLayout == null) {
                 break missingId;
             }
 
             id = R.id.streetTypePickerView;
-            InputPickButton streetTypePickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton streetTypePickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (streetTypePickerButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

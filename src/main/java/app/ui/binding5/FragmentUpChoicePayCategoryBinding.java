@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_up_choice_pay_category. rootView and layout always hold the same
  * ConstraintLayout.
  */
-public final class FragmentUpChoicePayCategoryBinding implements a_2 {
+public final class FragmentUpChoicePayCategoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout layout;
@@ -60,7 +60,7 @@ public final class FragmentUpChoicePayCategoryBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -90,45 +90,45 @@ public final class FragmentUpChoicePayCategoryBinding implements a_2 {
         missingId: {
             ConstraintLayout layout = (ConstraintLayout) rootView;
             id = R.id.itemsList;
-            RecyclerView itemsList = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;
             }
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.id.searchBox;
-            FrameLayout searchBox = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout searchBox = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBox == null) {
                 break missingId;
             }
             id = R.id.searchEditText;
-            TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+            TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
             id = R.id.searchInputLayout;
-            TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+            TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
             // This id is snake_case while the field is camelCase, so a rename in the layout must
             // be matched here.
             id = R.id.swipe_refresh_list;
-            SwipeRefreshLayout swipeRefreshList = (SwipeRefreshLayout) b_2.a(rootView, id);
+            SwipeRefreshLayout swipeRefreshList = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshList == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.topDividerView;
             // There is no cast, so a view of any type with this id is accepted.
-            View topDividerView = b_2.a(rootView, id);
+            View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_up_create_address, built once per inflated root.
  */
-public final class FragmentUpCreateAddressBinding implements a_2 {
+public final class FragmentUpCreateAddressBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -73,7 +73,7 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -106,19 +106,19 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.apartmentPickerButton;
-            InputPickButton apartmentPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton apartmentPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (apartmentPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.buildingPickerButton;
-            InputPickButton buildingPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton buildingPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (buildingPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.cityPickerButton;
-            InputPickButton cityPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton cityPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (cityPickerButton == null) {
                 break missingId;
             }
@@ -128,32 +128,32 @@ public final class FragmentUpCreateAddressBinding implements a_2 {
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
             id = R.id.createAddressButton;
-            MaterialButton createAddressButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton createAddressButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (createAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.regionPickerButton;
-            InputPickButton regionPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton regionPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (regionPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.streetPickerButton;
-            InputPickButton streetPickerButton = (InputPickButton) b_2.a(rootView, id);
+            InputPickButton streetPickerButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (streetPickerButton == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // Looked up as a plain View, so any view type under this id is accepted.
             id = R.id.topDividerView;
-            View topDividerView = b_2.a(rootView, id);
+            View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ui.binding.LayoutEventsFeederBinding;
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_up_events_history. The included events feeder is kept as its own
  * binding rather than as a plain view.
  */
-public final class FragmentUpEventsHistoryBinding implements a_2 {
+public final class FragmentUpEventsHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentUpEventsHistoryBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,7 +65,7 @@ public final class FragmentUpEventsHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.eventsFeederLayout;
-      View eventsFeederLayout = b_2.a(rootView, id);
+      View eventsFeederLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsFeederLayout == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class FragmentUpEventsHistoryBinding implements a_2 {
       LayoutEventsFeederBinding binding_eventsFeederLayout = LayoutEventsFeederBinding.bind(eventsFeederLayout);
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

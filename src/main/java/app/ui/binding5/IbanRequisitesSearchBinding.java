@@ -15,14 +15,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_iban_requisites_search. contentLayout is the layout root itself, so
  * it and rootView are the same object.
  */
-public final class IbanRequisitesSearchBinding implements a_2 {
+public final class IbanRequisitesSearchBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class IbanRequisitesSearchBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -86,7 +86,7 @@ public final class IbanRequisitesSearchBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.clearButton;
-      ImageButton clearButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton clearButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class IbanRequisitesSearchBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.resultList;
-      RecyclerView resultList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      TextInputEditText searchEditText = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchInputLayout;
-      TextInputLayout searchInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout searchInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = R.id.searchProgressBar;
-      ProgressBar searchProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressBar == null) {
         break missingId;
       }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.BannerTypeTwoItemView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's only view is its root, so root and itemView always refer to the same object.
  */
-public final class ItemAirportServiceBinding implements a_2 {
+public final class ItemAirportServiceBinding implements ViewBinding {
 
     public final BannerTypeTwoItemView root;
 
@@ -25,7 +25,7 @@ public final class ItemAirportServiceBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public BannerTypeTwoItemView b() {
+    public BannerTypeTwoItemView getRoot() {
         return root;
     }
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_credit_card_rate. The root is a CardView that holds two required TextViews.
  */
-public final class ItemCreditCardRateBinding implements a_2 {
+public final class ItemCreditCardRateBinding implements ViewBinding {
     public final CardView rootView;
 
     public final TextView descriptionTextView;
@@ -29,7 +29,7 @@ public final class ItemCreditCardRateBinding implements a_2 {
     }
 
     @Override
-    public CardView b() {
+    public CardView getRoot() {
         return rootView;
     }
 
@@ -56,12 +56,12 @@ public final class ItemCreditCardRateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.descriptionTextView;
-            TextView descriptionTextView = (TextView) b_2.a(rootView, id);
+            TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionTextView == null) {
                 break missingId;
             }
             id = R.id.valueTextView;
-            TextView valueTextView = (TextView) b_2.a(rootView, id);
+            TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_current_account_details. All twelve child views are
  * required, and none may be absent.
  */
-public final class ItemCurrentAccountDetailsBinding implements a_2 {
+public final class ItemCurrentAccountDetailsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -88,7 +88,7 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -122,7 +122,7 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.balanceTextView;
-            TextView balanceTextView = (TextView) b_2.a(rootView, id);
+            TextView balanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (balanceTextView == null) {
                 break missingId;
             }
@@ -130,68 +130,68 @@ public final class ItemCurrentAccountDetailsBinding implements a_2 {
             // bottomDivider and bottomSpace are read as plain View, so the layout may use any view
             // type for them.
             id = R.id.bottomDivider;
-            View bottomDivider = b_2.a(rootView, id);
+            View bottomDivider = ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.bottomSpace;
-            View bottomSpace = b_2.a(rootView, id);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.cardBackground;
-            ConstraintLayout cardBackground = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout cardBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardBackground == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            MaterialCardView cardView = (MaterialCardView) b_2.a(rootView, id);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.ibanTextView;
-            TextView ibanTextView = (TextView) b_2.a(rootView, id);
+            TextView ibanTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ibanTextView == null) {
                 break missingId;
             }
 
             id = R.id.labelTextView;
-            TextView labelTextView = (TextView) b_2.a(rootView, id);
+            TextView labelTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
             id = R.id.progressIndicator;
-            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) b_2.a(rootView, id);
+            CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
                 break missingId;
             }
 
             id = R.id.replenishButton;
-            MaterialButton replenishButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton replenishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (replenishButton == null) {
                 break missingId;
             }
 
             id = R.id.shareButton;
-            MaterialButton shareButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             // The Guideline is looked up like any other child, so a missing id fails the same way.
             id = R.id.topGuide;
-            Guideline topGuide = (Guideline) b_2.a(rootView, id);
+            Guideline topGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuide == null) {
                 break missingId;
             }
 
             id = R.id.withdrawButton;
-            MaterialButton withdrawButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton withdrawButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (withdrawButton == null) {
                 break missingId;
             }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.chip.Chip;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the Chip, so rootView and chip always refer to the same object.
  */
-public final class ItemDepositOptionBinding implements a_2 {
+public final class ItemDepositOptionBinding implements ViewBinding {
   @NonNull
   public final Chip rootView;
 
@@ -29,7 +29,7 @@ public final class ItemDepositOptionBinding implements a_2 {
 
   @Override
   @NonNull
-  public Chip b() {
+  public Chip getRoot() {
     return rootView;
   }
 

@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the item_empty_state_templates_2 layout; cardView and rootView are the same
  * MaterialCardView.
  */
-public final class ItemEmptyStateTemplatesBinding implements a_2 {
+public final class ItemEmptyStateTemplatesBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -57,7 +57,7 @@ public final class ItemEmptyStateTemplatesBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView b() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -88,7 +88,7 @@ public final class ItemEmptyStateTemplatesBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class ItemEmptyStateTemplatesBinding implements a_2 {
       // The step views are checked in order 1, 2, 3; with step2 and step3 both missing only step2
       // is reported.
       id = R.id.step1TextView;
-      TextView step1TextView = (TextView) b_2.a(rootView, id);
+      TextView step1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step1TextView == null) {
         break missingId;
       }
 
       id = R.id.step2TextView;
-      TextView step2TextView = (TextView) b_2.a(rootView, id);
+      TextView step2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step2TextView == null) {
         break missingId;
       }
 
       id = R.id.step3TextView;
-      TextView step3TextView = (TextView) b_2.a(rootView, id);
+      TextView step3TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step3TextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.card.MaterialCardView;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_input_data_properties_view. All nine children are required, including the Barrier,
  * which is a constraint helper rather than a visible widget.
  */
-public final class ItemInputDataPropertiesViewBinding implements a_2 {
+public final class ItemInputDataPropertiesViewBinding implements ViewBinding {
 
     public final MaterialCardView root;
 
@@ -67,7 +67,7 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public MaterialCardView b() {
+    public MaterialCardView getRoot() {
         return root;
     }
 
@@ -96,7 +96,7 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.closeButton;
-            final MaterialButton closeButton = (MaterialButton) b_2.a(rootView, id);
+            final MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
             // The barrier is required like the other views. Removing it from the layout makes bind
             // throw even though it draws nothing.
             id = R.id.endButtonsBarrier;
-            final Barrier endButtonsBarrier = (Barrier) b_2.a(rootView, id);
+            final Barrier endButtonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (endButtonsBarrier == null) {
                 break missingId;
             }
 
             id = R.id.headerTextView;
-            final TextView headerTextView = (TextView) b_2.a(rootView, id);
+            final TextView headerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTextView == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
             // infoTextView is an InputEditTextView, the same type as the three input fields, not a
             // plain TextView. A plain TextView under this id throws ClassCastException.
             id = R.id.infoTextView;
-            final InputEditTextView infoTextView = (InputEditTextView) b_2.a(rootView, id);
+            final InputEditTextView infoTextView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missingId;
             }
 
             id = R.id.inputPickButton;
-            final InputPickButton inputPickButton = (InputPickButton) b_2.a(rootView, id);
+            final InputPickButton inputPickButton = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
             if (inputPickButton == null) {
                 break missingId;
             }
@@ -132,25 +132,25 @@ public final class ItemInputDataPropertiesViewBinding implements a_2 {
             // The three input fields each have their own id and are checked in order 1, 2, 3. The
             // earliest missing one is reported.
             id = R.id.inputTextView1;
-            final InputEditTextView inputTextView1 = (InputEditTextView) b_2.a(rootView, id);
+            final InputEditTextView inputTextView1 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputTextView1 == null) {
                 break missingId;
             }
 
             id = R.id.inputTextView2;
-            final InputEditTextView inputTextView2 = (InputEditTextView) b_2.a(rootView, id);
+            final InputEditTextView inputTextView2 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputTextView2 == null) {
                 break missingId;
             }
 
             id = R.id.inputTextView3;
-            final InputEditTextView inputTextView3 = (InputEditTextView) b_2.a(rootView, id);
+            final InputEditTextView inputTextView3 = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputTextView3 == null) {
                 break missingId;
             }
 
             id = R.id.questionMarkButton;
-            final ImageButton questionMarkButton = (ImageButton) b_2.a(rootView, id);
+            final ImageButton questionMarkButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (questionMarkButton == null) {
                 break missingId;
             }

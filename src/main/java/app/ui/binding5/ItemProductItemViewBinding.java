@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.views.instruments.ProductItemView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the ProductItemView, so rootView and productItemView are the same
  * object.
  */
-public final class ItemProductItemViewBinding implements a_2 {
+public final class ItemProductItemViewBinding implements ViewBinding {
     public final ProductItemView rootView;
 
     public final ProductItemView productItemView;
@@ -23,7 +23,7 @@ public final class ItemProductItemViewBinding implements a_2 {
     }
 
     @Override
-    public ProductItemView b() {
+    public ProductItemView getRoot() {
         return rootView;
     }
 

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.views.instruments.ProductItemView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_product_item_with_removing_view: the product view and its remove
  * button under a ConstraintLayout root.
  */
-public final class ItemProductItemWithRemovingViewBinding implements a_2 {
+public final class ItemProductItemWithRemovingViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -39,7 +39,7 @@ public final class ItemProductItemWithRemovingViewBinding implements a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -71,13 +71,13 @@ public final class ItemProductItemWithRemovingViewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.productItemView;
-            ProductItemView productItemView = (ProductItemView) b_2.a(rootView, id);
+            ProductItemView productItemView = (ProductItemView) ViewBindings.findChildViewById(rootView, id);
             if (productItemView == null) {
                 break missingId;
             }
 
             id = R.id.removeButton;
-            MaterialButton removeButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (removeButton == null) {
                 break missingId;
             }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the item_search_header layout inside a FrameLayout root.
  */
-public final class ItemSearchHeaderBinding implements a_2 {
+public final class ItemSearchHeaderBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -36,7 +36,7 @@ public final class ItemSearchHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public FrameLayout b() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -65,13 +65,13 @@ public final class ItemSearchHeaderBinding implements a_2 {
       // The field is headerView but the id is header, and topDivider below uses topDividerView;
       // renaming a field does not change which id is looked up.
       id = R.id.header;
-      TextView headerView = (TextView) b_2.a(rootView, id);
+      TextView headerView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = R.id.topDividerView;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

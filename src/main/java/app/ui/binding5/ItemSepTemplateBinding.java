@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_sep_template layout. Every child field is looked up by id and must be present, so
  * no field is null once bind returns.
  */
-public final class ItemSepTemplateBinding implements a_2 {
+public final class ItemSepTemplateBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -66,7 +66,7 @@ public final class ItemSepTemplateBinding implements a_2 {
 
     // Returns the root view of the binding.
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -101,13 +101,13 @@ public final class ItemSepTemplateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.action_buttons;
-            final LinearLayoutCompat actionButtons = (LinearLayoutCompat) b_2.a(rootView, id);
+            final LinearLayoutCompat actionButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (actionButtons == null) {
                 break missingId;
             }
 
             id = R.id.chevronButton;
-            final ImageButton chevronButton = (ImageButton) b_2.a(rootView, id);
+            final ImageButton chevronButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (chevronButton == null) {
                 break missingId;
             }
@@ -115,37 +115,37 @@ public final class ItemSepTemplateBinding implements a_2 {
             // This content view is looked up inside the root and is a separate field from root,
             // which is rootView itself.
             id = R.id.content;
-            final ConstraintLayout content = (ConstraintLayout) b_2.a(rootView, id);
+            final ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.editButton;
-            final MaterialButton editButton = (MaterialButton) b_2.a(rootView, id);
+            final MaterialButton editButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (editButton == null) {
                 break missingId;
             }
 
             id = R.id.iconImageView;
-            final ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+            final ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
             id = R.id.removeButton;
-            final MaterialButton removeButton = (MaterialButton) b_2.a(rootView, id);
+            final MaterialButton removeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (removeButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitleTextView;
-            final TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+            final TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            final TextView titleTextView = (TextView) b_2.a(rootView, id);
+            final TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
@@ -153,7 +153,7 @@ public final class ItemSepTemplateBinding implements a_2 {
             // The divider stays a plain View with no cast, so a view of any type under this id is
             // accepted.
             id = R.id.topDividerView;
-            final View topDividerView = b_2.a(rootView, id);
+            final View topDividerView = ViewBindings.findChildViewById(rootView, id);
             if (topDividerView == null) {
                 break missingId;
             }

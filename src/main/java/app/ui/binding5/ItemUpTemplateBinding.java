@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_up_template. All twelve children are required, including the two guidelines and
  * the barrier, which draw nothing.
  */
-public final class ItemUpTemplateBinding implements a_2 {
+public final class ItemUpTemplateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Guideline bottomGuideline;
@@ -74,7 +74,7 @@ public final class ItemUpTemplateBinding implements a_2 {
     }
 
     @Override
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -103,64 +103,64 @@ public final class ItemUpTemplateBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bottomGuideline;
-            Guideline bottomGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuideline == null) {
                 break missingId;
             }
             id = R.id.buttonsBarrier;
-            Barrier buttonsBarrier = (Barrier) b_2.a(rootView, id);
+            Barrier buttonsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (buttonsBarrier == null) {
                 break missingId;
             }
             id = R.id.chevronButton;
-            ImageButton chevronButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton chevronButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (chevronButton == null) {
                 break missingId;
             }
             id = R.id.contentLayout;
-            MaterialCardView contentLayout = (MaterialCardView) b_2.a(rootView, id);
+            MaterialCardView contentLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
             id = R.id.iconImageView;
-            ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+            ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
             id = R.id.imageIconBackground;
-            ImageView imageIconBackground = (ImageView) b_2.a(rootView, id);
+            ImageView imageIconBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageIconBackground == null) {
                 break missingId;
             }
             id = R.id.merchantImageView;
-            ImageView merchantImageView = (ImageView) b_2.a(rootView, id);
+            ImageView merchantImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (merchantImageView == null) {
                 break missingId;
             }
             // removeButton and removeFlatButton are both required, so the layout must keep both
             // even when only one is shown.
             id = R.id.removeButton;
-            ImageButton removeButton = (ImageButton) b_2.a(rootView, id);
+            ImageButton removeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (removeButton == null) {
                 break missingId;
             }
             id = R.id.removeFlatButton;
-            MaterialButton removeFlatButton = (MaterialButton) b_2.a(rootView, id);
+            MaterialButton removeFlatButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (removeFlatButton == null) {
                 break missingId;
             }
             id = R.id.subtitleTextView;
-            TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+            TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTextView == null) {
                 break missingId;
             }
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) b_2.a(rootView, id);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
             id = R.id.topGuideline;
-            Guideline topGuideline = (Guideline) b_2.a(rootView, id);
+            Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuideline == null) {
                 break missingId;
             }

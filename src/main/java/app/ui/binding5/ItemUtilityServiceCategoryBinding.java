@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the only bound view, so rootItemView and itemView always refer to the same object.
  */
-public final class ItemUtilityServiceCategoryBinding implements a_2 {
+public final class ItemUtilityServiceCategoryBinding implements ViewBinding {
     @NonNull
     public final NavListItemView rootItemView;
 
@@ -29,7 +29,7 @@ public final class ItemUtilityServiceCategoryBinding implements a_2 {
 
     @Override
     @NonNull
-    public NavListItemView b() {
+    public NavListItemView getRoot() {
         return rootItemView;
     }
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is a single TextView. The text field is the root object itself.
  */
-public final class LargeHeaderBinding implements a_2 {
+public final class LargeHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 
@@ -28,7 +28,7 @@ public final class LargeHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public TextView b() {
+  public TextView getRoot() {
     return rootView;
   }
 

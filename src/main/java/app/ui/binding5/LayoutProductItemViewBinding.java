@@ -16,14 +16,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_product_item_view. All eight children are required, so the layout must
  * keep every id that bind looks up.
  */
-public final class LayoutProductItemViewBinding implements a_2 {
+public final class LayoutProductItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class LayoutProductItemViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -103,49 +103,49 @@ public final class LayoutProductItemViewBinding implements a_2 {
       // Lookups run in field order and the first null leaves the block. If several ids are
       // missing, the error names only the earliest one in this order.
       id = R.id.actionImageView;
-      ImageView actionImageView = (ImageView) b_2.a(rootView, id);
+      ImageView actionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionImageView == null) {
         break missingId;
       }
 
       id = R.id.endWaverInfo;
-      TextView endWaverInfo = (TextView) b_2.a(rootView, id);
+      TextView endWaverInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endWaverInfo == null) {
         break missingId;
       }
 
       id = R.id.instrumentView;
-      InstrumentView instrumentView = (InstrumentView) b_2.a(rootView, id);
+      InstrumentView instrumentView = (InstrumentView) ViewBindings.findChildViewById(rootView, id);
       if (instrumentView == null) {
         break missingId;
       }
 
       id = R.id.replenishButton;
-      MaterialButton replenishButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton replenishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (replenishButton == null) {
         break missingId;
       }
 
       id = R.id.startWaverInfo;
-      TextView startWaverInfo = (TextView) b_2.a(rootView, id);
+      TextView startWaverInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startWaverInfo == null) {
         break missingId;
       }
 
       id = R.id.waverIndicator;
-      LinearProgressIndicator waverIndicator = (LinearProgressIndicator) b_2.a(rootView, id);
+      LinearProgressIndicator waverIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (waverIndicator == null) {
         break missingId;
       }
 
       id = R.id.waverWidgetsGroup;
-      Group waverWidgetsGroup = (Group) b_2.a(rootView, id);
+      Group waverWidgetsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (waverWidgetsGroup == null) {
         break missingId;
       }
 
       id = R.id.withdrawButton;
-      MaterialButton withdrawButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton withdrawButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.NavListItemView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout of the cancelable payment success screen. This includes four
  * NavListItemView actions, the icon, the message, the toolbar and two untyped views.
  */
-public final class PaymentCancelableSuccessBinding implements a_2 {
+public final class PaymentCancelableSuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class PaymentCancelableSuccessBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -105,57 +105,57 @@ public final class PaymentCancelableSuccessBinding implements a_2 {
     // at its cast instead.
     missingId: {
       id = R.id.cancelPaymentNavItem;
-      NavListItemView cancelPaymentNavItem = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView cancelPaymentNavItem = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (cancelPaymentNavItem == null) {
         break missingId;
       }
 
       id = R.id.editPaymentNavItem;
-      NavListItemView editPaymentNavItem = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView editPaymentNavItem = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (editPaymentNavItem == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) b_2.a(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.navToHomeScreenNavItem;
-      NavListItemView navToHomeScreenNavItem = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView navToHomeScreenNavItem = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (navToHomeScreenNavItem == null) {
         break missingId;
       }
 
       id = R.id.saveTemplateNavItem;
-      NavListItemView saveTemplateNavItem = (NavListItemView) b_2.a(rootView, id);
+      NavListItemView saveTemplateNavItem = (NavListItemView) ViewBindings.findChildViewById(rootView, id);
       if (saveTemplateNavItem == null) {
         break missingId;
       }
 
       id = R.id.stub;
       // stub is kept as a plain View with no cast, so any element type under this id is accepted.
-      View stub = b_2.a(rootView, id);
+      View stub = ViewBindings.findChildViewById(rootView, id);
       if (stub == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) b_2.a(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topDividerView;
       // topDividerView is likewise uncast. Only its presence is checked, not its type.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }

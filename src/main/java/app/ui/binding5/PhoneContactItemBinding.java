@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The phone contact item screen view binding.
  */
-public final class PhoneContactItemBinding implements a_2 {
+public final class PhoneContactItemBinding implements ViewBinding {
 
   /**
    * Root of the inflated item; b() returns it, and inflate() adds it to the parent when attaching.
@@ -69,7 +69,7 @@ public final class PhoneContactItemBinding implements a_2 {
    */
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -107,49 +107,49 @@ public final class PhoneContactItemBinding implements a_2 {
       id = R.id.actionButton;
       // A view with this id but a different type fails the cast with ClassCastException, not the
       // missing-view error.
-      MaterialButton actionButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.bottomIconBarrier;
-      Barrier bottomIconBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bottomIconBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomIconBarrier == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.iconTextView;
-      TextView iconTextView = (TextView) b_2.a(rootView, id);
+      TextView iconTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconTextView == null) {
         break missingId;
       }
 
       id = R.id.statusBadge;
-      Chip statusBadge = (Chip) b_2.a(rootView, id);
+      Chip statusBadge = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (statusBadge == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) b_2.a(rootView, id);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

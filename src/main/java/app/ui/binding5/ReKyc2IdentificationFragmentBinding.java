@@ -16,13 +16,13 @@ import ua.fensavo.mobile.app.core.ui.view.InputEditTextView;
 import ua.fensavo.mobile.app.core.ui.view.InputPickButton;
 import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView;
 import ua.fensavo.mobile.app.core.ui.view.SwitchQuestionView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The re kyc 2 identification screen view binding.
  */
-public final class ReKyc2IdentificationFragmentBinding implements a_2 {
+public final class ReKyc2IdentificationFragmentBinding implements ViewBinding {
 
   @NonNull public final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ReKyc2IdentificationFragmentBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -100,7 +100,7 @@ public final class ReKyc2IdentificationFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.citizenshipQuestionView;
-      SwitchQuestionView citizenshipQuestionView = (SwitchQuestionView) b_2.a(rootView, id);
+      SwitchQuestionView citizenshipQuestionView = (SwitchQuestionView) ViewBindings.findChildViewById(rootView, id);
       if (citizenshipQuestionView == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class ReKyc2IdentificationFragmentBinding implements a_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.maritalStatusPickerView;
-      InputPickButton maritalStatusPickerView = (InputPickButton) b_2.a(rootView, id);
+      InputPickButton maritalStatusPickerView = (InputPickButton) ViewBindings.findChildViewById(rootView, id);
       if (maritalStatusPickerView == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollBottomSpace;
       // A view with this id that is not a Space fails the cast instead of being reported missing.
-      Space nestedScrollBottomSpace = (Space) b_2.a(rootView, id);
+      Space nestedScrollBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      OverlaidButtonsView nextButton = (OverlaidButtonsView) b_2.a(rootView, id);
+      OverlaidButtonsView nextButton = (OverlaidButtonsView) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.progressTextView;
-      TextView progressTextView = (TextView) b_2.a(rootView, id);
+      TextView progressTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressTextView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ReKyc2IdentificationFragmentBinding implements a_2 {
       id = R.id.recordNumberInputView;
       // The exact custom type InputEditTextView is required; any other view type with this id
       // fails the cast.
-      InputEditTextView recordNumberInputView = (InputEditTextView) b_2.a(rootView, id);
+      InputEditTextView recordNumberInputView = (InputEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordNumberInputView == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ReKyc2IdentificationFragmentBinding implements a_2 {
       id = R.id.scrollView;
       // Found under the scrollView id, while its bottom spacer has its own id,
       // nestedScrollBottomSpace.
-      NestedScrollView scrollView = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.ui.x3ds.v1.X3dsWebView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the transfer_x3ds_verification layout, each set once in the constructor.
  */
-public final class TransferX3dsVerificationBinding implements a_2 {
+public final class TransferX3dsVerificationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -36,7 +36,7 @@ public final class TransferX3dsVerificationBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,13 +67,13 @@ public final class TransferX3dsVerificationBinding implements a_2 {
     missingId: {
       id = R.id.topDividerView;
       // Taken as a plain View, so any widget type with this id passes.
-      View topDividerView = b_2.a(rootView, id);
+      View topDividerView = ViewBindings.findChildViewById(rootView, id);
       if (topDividerView == null) {
         break missingId;
       }
 
       id = R.id.x3dsWebView;
-      X3dsWebView x3dsWebView = (X3dsWebView) b_2.a(rootView, id);
+      X3dsWebView x3dsWebView = (X3dsWebView) ViewBindings.findChildViewById(rootView, id);
       if (x3dsWebView == null) {
         break missingId;
       }

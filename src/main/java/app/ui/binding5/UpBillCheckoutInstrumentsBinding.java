@@ -13,14 +13,14 @@ import com.google.android.material.card.MaterialCardView;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentView;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the checkout instruments card. rootView and cardView are the same MaterialCardView object,
  * and the remaining fields are children found by id.
  */
-public final class UpBillCheckoutInstrumentsBinding implements a_2 {
+public final class UpBillCheckoutInstrumentsBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 
@@ -66,7 +66,7 @@ public final class UpBillCheckoutInstrumentsBinding implements a_2 {
 
   @Override
   @NonNull
-  public MaterialCardView b() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -97,19 +97,19 @@ public final class UpBillCheckoutInstrumentsBinding implements a_2 {
     // a ClassCastException at their cast.
     missingId: {
       id = R.id.downIconImageView;
-      ImageView downIconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView downIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downIconImageView == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.imageIconBackground;
-      ImageView imageIconBackground = (ImageView) b_2.a(rootView, id);
+      ImageView imageIconBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIconBackground == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class UpBillCheckoutInstrumentsBinding implements a_2 {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.merchantImageView;
-      ImageView merchantImageView = (ImageView) b_2.a(rootView, id);
+      ImageView merchantImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantImageView == null) {
         break missingId;
       }
 
       id = R.id.paymentSourceView;
-      InstrumentView paymentSourceView = (InstrumentView) b_2.a(rootView, id);
+      InstrumentView paymentSourceView = (InstrumentView) ViewBindings.findChildViewById(rootView, id);
       if (paymentSourceView == null) {
         break missingId;
       }
 
       id = R.id.targetSubtitle;
-      TextView targetSubtitle = (TextView) b_2.a(rootView, id);
+      TextView targetSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetSubtitle == null) {
         break missingId;
       }
 
       id = R.id.targetTitle;
-      TextView targetTitle = (TextView) b_2.a(rootView, id);
+      TextView targetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (targetTitle == null) {
         break missingId;
       }

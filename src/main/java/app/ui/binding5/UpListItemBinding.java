@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.fensavo.mobile.app.R;
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The up list item screen view binding.
  */
-public final class UpListItemBinding implements a_2 {
+public final class UpListItemBinding implements ViewBinding {
 
   /**
    * The item's root view, returned by b() and added to the parent when inflate() attaches.
@@ -53,7 +53,7 @@ public final class UpListItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class UpListItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.chevronImageView;
-      ImageView chevronImageView = (ImageView) b_2.a(rootView, id);
+      ImageView chevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImageView == null) {
         break missingId;
       }
@@ -91,26 +91,26 @@ public final class UpListItemBinding implements a_2 {
       id = R.id.imageDalnoLixAddressIcon;
       // The field's type is AppCompatImageView, so a plain ImageView with this id fails the cast.
       AppCompatImageView imageDalnoLixAddressIcon =
-          (AppCompatImageView) b_2.a(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageDalnoLixAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.merchantImageView;
-      ImageView merchantImageView = (ImageView) b_2.a(rootView, id);
+      ImageView merchantImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantImageView == null) {
         break missingId;
       }
 
       id = R.id.separatorView;
       // There is no cast here, so a view of any type with this id is accepted.
-      View separatorView = b_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.textDalnoLixAddressTitle1;
-      TextView textDalnoLixAddressTitle1 = (TextView) b_2.a(rootView, id);
+      TextView textDalnoLixAddressTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDalnoLixAddressTitle1 == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.view.StepProgressView;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the view_deposit_progress_bar layout: three StepProgressView children in a
  * ConstraintLayout root.
  */
-public final class ViewDepositProgressBarBinding implements a_2 {
+public final class ViewDepositProgressBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ViewDepositProgressBarBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -72,19 +72,19 @@ public final class ViewDepositProgressBarBinding implements a_2 {
       // Ids carry the x_ prefix while the fields drop it; a layout id renamed without the prefix
       // would no longer be found.
       id = R.id.x_progressBackground;
-      StepProgressView progressBackground = (StepProgressView) b_2.a(rootView, id);
+      StepProgressView progressBackground = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressBackground == null) {
         break missingId;
       }
 
       id = R.id.x_progressCurrent;
-      StepProgressView progressCurrent = (StepProgressView) b_2.a(rootView, id);
+      StepProgressView progressCurrent = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressCurrent == null) {
         break missingId;
       }
 
       id = R.id.x_progressForeground;
-      StepProgressView progressForeground = (StepProgressView) b_2.a(rootView, id);
+      StepProgressView progressForeground = (StepProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressForeground == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.fensavo.mobile.app.R;
 
-import v3.a_2;
-import v3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the view_fx_rate_banner layout, each set once in the constructor.
  */
-public final class ViewFxRateBannerBinding implements a_2 {
+public final class ViewFxRateBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -46,7 +46,7 @@ public final class ViewFxRateBannerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,25 +65,25 @@ public final class ViewFxRateBannerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) b_2.a(rootView, id);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.logoImageView;
-      ImageView logoImageView = (ImageView) b_2.a(rootView, id);
+      ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImageView == null) {
         break missingId;
       }
 
       id = R.id.rateProgressImageView;
-      ImageView rateProgressImageView = (ImageView) b_2.a(rootView, id);
+      ImageView rateProgressImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateProgressImageView == null) {
         break missingId;
       }
 
       id = R.id.rateTextView;
-      TextView rateTextView = (TextView) b_2.a(rootView, id);
+      TextView rateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rateTextView == null) {
         break missingId;
       }
