@@ -9,7 +9,7 @@ public interface LoggingInterceptorConfigurer {
 
     void addLoggingInterceptor(
             OkHttpClient.Builder clientBuilder,
-            zm.a_2.a_3 level
+            okhttp3.logging.HttpLoggingInterceptor.Level level
     );
 
     abstract class DefaultImpls {
@@ -20,7 +20,7 @@ public interface LoggingInterceptorConfigurer {
         public static void addLoggingInterceptor(
                 LoggingInterceptorConfigurer loggingInterceptorConfigurer,
                 OkHttpClient.Builder clientBuilder,
-                zm.a_2.a_3 level,
+                okhttp3.logging.HttpLoggingInterceptor.Level level,
                 int mask,
                 Object marker
         ) {
@@ -28,7 +28,7 @@ public interface LoggingInterceptorConfigurer {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addLoggingInterceptor");
             }
             if ((mask & 2) != 0) {
-                level = zm.a_2.a_3.BODY;
+                level = okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
             }
             loggingInterceptorConfigurer.addLoggingInterceptor(clientBuilder, level);
         }

@@ -1,6 +1,6 @@
 package app.api;
 
-import dn.a0_2;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +19,13 @@ public abstract class RetrofitServiceFactory {
         Intrinsics.checkNotNullParameter(client, "<this>");
         Intrinsics.checkNotNullParameter(apiEnvironment, "config");
         Intrinsics.checkNotNullParameter(cls, "clazz");
-        qe.d_2 gson = new qe.e_2().c().b();
-        Object service = new a0_2.b_2()
-                .b(apiEnvironment.getFullUrl())
-                .f(client)
-                .a(en.a_2.f(gson))
-                .d()
-                .b(cls);
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
+        Object service = new Retrofit.Builder()
+                .baseUrl(apiEnvironment.getFullUrl())
+                .client(client)
+                .addConverterFactory(app.gson.converter.GsonConverterFactory.create(gson))
+                .build()
+                .create(cls);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return service;
     }

@@ -171,7 +171,7 @@ public final class NetworkModule {
         );
 
         // Passes Level.NONE explicitly, where the other clients take the default level.
-        apiLoggerManager.addLoggingInterceptor(clientBuilder, zm.a_2.a_3.NONE);
+        apiLoggerManager.addLoggingInterceptor(clientBuilder, okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
 
         return (LoggingApi) RetrofitServiceFactory.createService(clientBuilder.build(), apiConfig, LoggingApi.class);
     }

@@ -25,13 +25,13 @@ public final class LoggingConfigurator implements LoggingInterceptorConfigurer {
     }
 
     @Override
-    public void addLoggingInterceptor(OkHttpClient.Builder builder, zm.a_2.a_3 loggingLevel) {
+    public void addLoggingInterceptor(OkHttpClient.Builder builder, okhttp3.logging.HttpLoggingInterceptor.Level loggingLevel) {
         Intrinsics.checkNotNullParameter(builder, "builder");
         Intrinsics.checkNotNullParameter(loggingLevel, "loggingLevel");
         // HTTP logging is only added for debug builds
-        if (loggingLevel.compareTo(zm.a_2.a_3.NONE) > 0 && this.buildConfig.isDebug()) {
-            zm.a_2 interceptor = new zm.a_2(null, 1, null);
-            interceptor.c(loggingLevel);
+        if (loggingLevel.compareTo(okhttp3.logging.HttpLoggingInterceptor.Level.NONE) > 0 && this.buildConfig.isDebug()) {
+            okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            interceptor.setLevel(loggingLevel);
             builder.addInterceptor(interceptor);
         }
         if (this.buildConfig.isDebug()) {

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import qe.h_2;
+import com.google.gson.JsonIOException;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
@@ -31,7 +31,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
       // Rejects trailing content after the first value, such as two concatenated objects, instead
       // of silently ignoring it.
       if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-        throw new h_2("JSON document was not fully consumed.");
+        throw new JsonIOException("JSON document was not fully consumed.");
       }
       return result;
     } finally {

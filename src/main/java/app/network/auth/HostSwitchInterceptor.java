@@ -2,18 +2,20 @@ package app.network.auth;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import app.api.ApiEnvironment;
-import lm.b0_2;
-import lm.d0_2;
-import lm.v_2;
-import lm.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 
 /**
  * Points every outgoing request at the host of the configured full URL and logs each switch.
  */
-public final class HostSwitchInterceptor implements w_2 {
+public final class HostSwitchInterceptor implements Interceptor {
     public final ApiEnvironment apiConfig;
 
     @Inject
@@ -23,29 +25,29 @@ public final class HostSwitchInterceptor implements w_2 {
     }
 
     @Override
-    public d0_2 a(w_2.a_2 chain) {
-        b0_2 newRequest;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request newRequest;
         Intrinsics.checkNotNullParameter(chain, "chain");
-        b0_2 originalRequest = chain.q();
-        String sourceHost = originalRequest.j().i();
-        v_2 targetUrl = v_2.k.f(apiConfig.getFullUrl());
+        Request originalRequest = chain.request();
+        String sourceHost = originalRequest.url().host();
+        HttpUrl targetUrl = HttpUrl.parse(apiConfig.getFullUrl());
         // When no target URL is produced, or its host already equals the request's host, the
         // original request goes on unchanged.
-        if (targetUrl != null && !Intrinsics.areEqual(sourceHost, targetUrl.i())) {
+        if (targetUrl != null && !Intrinsics.areEqual(sourceHost, targetUrl.host())) {
             gn.a_2.a.p(
-                    "Switch host '" + sourceHost + "' -> '" + targetUrl.i() + "'"
+                    "Switch host '" + sourceHost + "' -> '" + targetUrl.host() + "'"
             );
-            v_2.a_2 url = originalRequest.j()
-                    .k()
-                    .q(targetUrl.s());
-            String host = targetUrl.t().getHost();
+            HttpUrl.Builder url = originalRequest.url()
+                    .newBuilder()
+                    .scheme(targetUrl.scheme());
+            String host = targetUrl.url().getHost();
             Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
-            newRequest = originalRequest.h()
-                    .p(url.g(host).c())
-                    .b();
+            newRequest = originalRequest.newBuilder()
+                    .url(url.host(host).build())
+                    .build();
         } else {
             newRequest = originalRequest;
         }
-        return chain.a(newRequest);
+        return chain.proceed(newRequest);
     }
 }

@@ -3,13 +3,15 @@ package app.network.auth;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
+
 import javax.inject.Inject;
 
 import app.core.coroutines.ApiErrorMapperKt;
 import app.request.retry.RetryErrorType;
-import lm.b0_2;
-import lm.d0_2;
-import lm.w_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import ua.fensavo.mobile.app.core.network.DataApiError;
 
@@ -17,7 +19,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError;
  * Retries only requests that carry a numeric Delayed-Retry header; that value becomes the wait in
  * milliseconds between attempts.
  */
-public final class RetryInterceptor implements w_2 {
+public final class RetryInterceptor implements Interceptor {
     public static final Companion Companion = new Companion(null);
     public final int maxRetries;
     public long retryDelayMillis;
@@ -38,10 +40,10 @@ public final class RetryInterceptor implements w_2 {
     }
 
     @Override
-    public d0_2 a(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
-        b0_2 request = chain.q();
-        String header = request.d("Delayed-Retry");
+        Request request = chain.request();
+        String header = request.header("Delayed-Retry");
         // A missing or non-numeric header sends the request once, with no retry.
         if (header != null) {
             Long parseLongOrNull = kotlin.text.StringsKt.toLongOrNull(header);
@@ -52,16 +54,16 @@ public final class RetryInterceptor implements w_2 {
                 return retryRequest(chain, request, 1);
             }
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
-    public final d0_2 retryRequest(w_2.a_2 chain, b0_2 request, int attempt) {
-        d0_2 proceed = chain.a(request);
+    public final Response retryRequest(Interceptor.Chain chain, Request request, int attempt) throws IOException {
+        Response proceed = chain.proceed(request);
         // A successful response is returned without parsing its body.
-        if (proceed.m1()) {
+        if (proceed.isSuccessful()) {
             return proceed;
         }
-        DataApiError parseErrorResponse = ApiErrorMapperKt.parseErrorResponse(proceed.response);
+        DataApiError parseErrorResponse = ApiErrorMapperKt.parseErrorResponse(proceed);
         if (parseErrorResponse != null) {
             // Only errors whose action is REQUEST_RETRY are retried; any other parsed error, or a
             // body that yields no error, returns the failed response as is.
@@ -71,15 +73,15 @@ public final class RetryInterceptor implements w_2 {
             try {
                 // Blocks the calling thread for the whole delay, taken from this request's own
                 // header when it carries a numeric one.
-                String header = request.d("Delayed-Retry");
+                String header = request.header("Delayed-Retry");
                 Long headerDelay = header != null ? kotlin.text.StringsKt.toLongOrNull(header) : null;
                 Thread.sleep(headerDelay != null ? headerDelay.longValue() : this.retryDelayMillis);
-                gn.a_2.a.a("RepeatDelayed[" + attempt + "]: " + request.j());
+                gn.a_2.a.a("RepeatDelayed[" + attempt + "]: " + request.url());
                 // With maxRetries 10, attempt 10 makes one last call and returns its response
                 // whatever it is. That comes to at most 11 calls and 10 waits, or 30 s of waiting
                 // at the default 3000 ms.
                 if (attempt >= this.maxRetries) {
-                    return chain.a(request);
+                    return chain.proceed(request);
                 }
                 return retryRequest(chain, request, attempt + 1);
             } catch (InterruptedException e) {
