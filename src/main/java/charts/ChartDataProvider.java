@@ -6,7 +6,7 @@ package charts;
 public interface ChartDataProvider
 {
 
-    g7.g_2 getData();
+    com.github.mikephil.charting.data.ChartData getData();
 
     /**
      * Limits and data shared by all chart provider kinds.

@@ -1,11 +1,13 @@
 package h7;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 
 /**
  * Can be used to format float values to a adjustable number of decimal digits.
  */
-public class AdjustableDecimalFormatter extends ChartValueFormatter {
+public class AdjustableDecimalFormatter extends ValueFormatter {
 
   /**
    * the number of decimal digits to format to

@@ -1,11 +1,13 @@
 package h7;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 
 /**
  * Can be used to format float values to a fixed number of decimal digits.
  */
-public class FixedDecimalFormatter extends ChartValueFormatter {
+public class FixedDecimalFormatter extends ValueFormatter {
 
   /**
    * the number of decimal digits to format to

@@ -2,13 +2,14 @@ package h7;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
 /**
  * Puts a "%" sign after each formatted value.
  */
-public class PercentValueFormatter extends ChartValueFormatter {
+public class PercentValueFormatter extends ValueFormatter {
 
   /**
    * Always one decimal, e.g. 12.34f gives "12.3".
@@ -26,9 +27,9 @@ public class PercentValueFormatter extends ChartValueFormatter {
   @Override
   public String getPieLabel(float value, PieEntry pieEntry) {
 
-    // With no chart set, or when chart.J() is false, the label is the bare number without the
+    // With no chart set, or when chart.isUsePercentValuesEnabled() is false, the label is the bare number without the
     // sign.
-    if (chart != null && chart.J())
+    if (chart != null && chart.isUsePercentValuesEnabled())
       return getFormattedValue(value);
     else
       return formatter.format(value);

@@ -9,6 +9,10 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.ChartData
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.min
@@ -25,11 +29,11 @@ class PieChart @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     val description = Description()
-    val legend = f7.e_2()
+    val legend = Legend()
 
-    private var data: g7.g_2? = null
-    private var listener: l7.d_2? = null
-    private var highlighted: i7.d_2? = null
+    private var data: ChartData? = null
+    private var listener: OnChartValueSelectedListener? = null
+    private var highlighted: Highlight? = null
     private val slicePaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val holePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private var holeRadiusPercent = 50f
@@ -43,8 +47,7 @@ class PieChart @JvmOverloads constructor(
         private set
 
     fun setUsePercentValues(enabled: Boolean) { usePercentValues = enabled }
-    /** isUsePercentValuesEnabled */
-    fun J(): Boolean = usePercentValues
+    fun isUsePercentValuesEnabled(): Boolean = usePercentValues
     fun setDragDecelerationFrictionCoef(coef: Float) {}
     fun setCenterText(text: CharSequence) { centerText = text }
     fun setDrawHoleEnabled(enabled: Boolean) { drawHole = enabled }
@@ -57,29 +60,29 @@ class PieChart @JvmOverloads constructor(
     fun setRotationAngle(angle: Float) { rotationAngle = angle }
     fun setRotationEnabled(enabled: Boolean) {}
     fun setHighlightPerTapEnabled(enabled: Boolean) { highlightPerTap = enabled }
-    fun setOnChartValueSelectedListener(listener: l7.d_2?) { this.listener = listener }
+    fun setOnChartValueSelectedListener(listener: OnChartValueSelectedListener?) { this.listener = listener }
     fun setEntryLabelColor(color: Int) {}
     fun setEntryLabelTextSize(size: Float) {}
     fun setDrawMarkers(enabled: Boolean) {}
     fun setDrawEntryLabels(enabled: Boolean) {}
 
-    fun setData(data: g7.g_2?) {
+    fun setData(data: ChartData?) {
         this.data = data
         highlighted = null
         invalidate()
     }
 
     /**
-     * highlightValue: selects the slice at [index] (the pie has one data set, so the index picks a slice), or clears
-     * the selection when there is no such slice, and tells the listener when [callListener] is set.
+     * Selects the slice at [index] (the pie has one data set, so the index picks a slice), or clears the selection
+     * when there is no such slice, and tells the listener when [callListener] is set.
      */
-    fun k(x: Float, index: Int, callListener: Boolean) {
+    fun highlightValue(x: Float, index: Int, callListener: Boolean) {
         val entries = data?.dataSet?.entries.orEmpty()
-        val highlight = if (index in entries.indices) i7.d_2(x, index) else null
+        val highlight = if (index in entries.indices) Highlight(x, index) else null
         highlighted = highlight
         invalidate()
         if (!callListener) return
-        if (highlight == null) listener?.R() else listener?.Q(entries[index], highlight)
+        if (highlight == null) listener?.onNothingSelected() else listener?.onValueSelected(entries[index], highlight)
     }
 
     private fun sweeps(): List<Float> {
@@ -99,7 +102,7 @@ class PieChart @JvmOverloads constructor(
         var start = rotationAngle
         sweeps().forEachIndexed { i, sweep ->
             slicePaint.color = set.colors.getOrElse(i % set.colors.size.coerceAtLeast(1)) { Color.GRAY }
-            val rr = if (highlighted?.c() == i) r + lift else r
+            val rr = if (highlighted?.getDataSetIndex() == i) r + lift else r
             canvas.drawArc(RectF(cx - rr, cy - rr, cx + rr, cy + rr), start, sweep - set.sliceSpace.coerceAtMost(sweep), true, slicePaint)
             start += sweep
         }
@@ -113,7 +116,7 @@ class PieChart @JvmOverloads constructor(
         val r = min(width, height) / 2f
         val distance = hypot(dx, dy)
         if (distance > r || (drawHole && distance < r * holeRadiusPercent / 100f)) {
-            k(0f, -1, true)
+            highlightValue(0f, -1, true)
             return true
         }
         // The angle of the tap, measured from where the first slice starts.
@@ -122,7 +125,7 @@ class PieChart @JvmOverloads constructor(
         sweeps().forEachIndexed { i, sweep ->
             end += sweep
             if (angle < end) {
-                k(1f, i, true)
+                highlightValue(1f, i, true)
                 return true
             }
         }

@@ -5,8 +5,7 @@ class Description {
     var isEnabled = true
         private set
 
-    /** setEnabled, under the short name the app calls. */
-    fun g(enabled: Boolean) {
+    fun setEnabled(enabled: Boolean) {
         isEnabled = enabled
     }
 }

@@ -5,8 +5,8 @@ package com.github.mikephil.charting.data
  * data it carries. Only the members the app calls.
  */
 open class Entry(val y: Float, private val data: Any? = null) {
-    /** The data this entry carries (the library's getData, under the short name the app calls). */
-    fun a(): Any? = data
+    /** The data this entry carries. */
+    fun getData(): Any? = data
 
     override fun toString(): String = "Entry(y=$y, data=$data)"
 }

@@ -29,19 +29,19 @@ import app.core.extensions.getStringOrNull
 import app.ui.util2.setOnClick
 import app.ui.util2.setOnMenuItemClick
 import app.ui.util2.setMenuIconTintColor as setToolbarIconTint
-import f7.e_2
+import com.github.mikephil.charting.components.Legend
 import flows.FlowsDispatcher
 import money.formatWithCurrency as formatCurrency
-import g7.g_2
-import g7.k_2
-import g7.l_2
-import h7.c_2
+import com.github.mikephil.charting.data.ChartData
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.formatter.PercentFormatter
 import app.ui.image.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import l7.d_2
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import logging.AppLogger as Logger
 import app.money.Currency
 import money.formatWithCurrency
@@ -62,7 +62,7 @@ import app.viewbinding.FragmentViewBinding
 
 @AndroidEntryPoint
 class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_details),
-	d_2 {
+	OnChartValueSelectedListener {
 
 	@Inject
 	lateinit var flowsDispatcher: FlowsDispatcher
@@ -249,27 +249,27 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 			),
 		)
 
-		val dataSet = l_2(entries, "Loan Transactions")
+		val dataSet = PieDataSet(entries, "Loan Transactions")
 
-		dataSet.Z(5f)
+		dataSet.setSliceSpace(5f)
 
-		dataSet.S(false)
+		dataSet.setDrawIcons(false)
 
-		dataSet.R(listOf(paymentLoan.design.backgroundColorInt, getColorFromFragment(R.color.color_loan_progress_inactive_part_background)))
+		dataSet.setColors(listOf(paymentLoan.design.backgroundColorInt, getColorFromFragment(R.color.color_loan_progress_inactive_part_background)))
 
-		dataSet.B(0f)
+		dataSet.setSelectionShift(0f)
 		dataSet.let {
-			it.b0(80f)
-			it.a0(0.2f)
-			it.c0(0.4f)
+			it.setValueLinePart1OffsetPercentage(80f)
+			it.setValueLinePart1Length(0.2f)
+			it.setValueLinePart2Length(0.4f)
 		}
 
-		val data: g_2 = k_2(dataSet)
-		data.t(c_2())
-		data.v(11F)
-		data.u(getColorFromFragment(R.color.color_text_primary))
+		val data: ChartData = PieData(dataSet)
+		data.setValueFormatter(PercentFormatter())
+		data.setValueTextSize(11F)
+		data.setValueTextColor(getColorFromFragment(R.color.color_text_primary))
 		detailsHeaderBinding.pieChart.setData(data)
-		detailsHeaderBinding.pieChart.k(1.0f, 0, true)
+		detailsHeaderBinding.pieChart.highlightValue(1.0f, 0, true)
 
 		detailsHeaderBinding.pieChart.invalidate()
 		detailsHeaderBinding.pieChart.setSelected(true)
@@ -316,7 +316,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 	private fun configureChart(detailsHeaderBinding: LoanDetailsHeaderBinding) {
 		detailsHeaderBinding.pieChart.let {
 			it.setUsePercentValues(false)
-			it.description.g(false)
+			it.description.setEnabled(false)
 			it.setDragDecelerationFrictionCoef(0.95f)
 			it.setCenterText("")
 			it.setDrawHoleEnabled(true)
@@ -336,16 +336,16 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 			it.setDrawEntryLabels(false)
 
 			with(it.legend) {
-				I(e_2.f_2.CENTER)
-				G(e_2.d_2.RIGHT)
-				H(e_2.e_3.VERTICAL)
-				E(false)
-				g(false)
+				setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER)
+				setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT)
+				setOrientation(Legend.LegendOrientation.VERTICAL)
+				setDrawInside(false)
+				setEnabled(false)
 			}
 		}
 	}
 
-	override fun Q(entry: Entry?, highlight: i7.d_2) {
+	override fun onValueSelected(entry: Entry?, highlight: com.github.mikephil.charting.highlight.Highlight) {
 		val detailsBinding = binding?.detailsLayoutView
 		if (detailsBinding == null) {
 			Logger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -353,10 +353,10 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 			Logger.debug("onValueSelected: $entry, $highlight")
 
-			// Stored so that R can choose the other slice when the selection is cleared.
-			lastHighlightedIndex = highlight.c()
+			// Stored so that onNothingSelected can choose the other slice when the selection is cleared.
+			lastHighlightedIndex = highlight.getDataSetIndex()
 
-			val data = entry?.a()
+			val data = entry?.getData()
 
 			data
 				?.apply {
@@ -371,7 +371,7 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 		}
 	}
 
-	override fun R() {
+	override fun onNothingSelected() {
 		val detailsBinding = binding?.detailsLayoutView
 		if (detailsBinding == null) {
 			Logger.warn("$this.bindWith() skipped:  ref is NULL.")
@@ -379,11 +379,11 @@ class LoanDetailsFragment : Hilt_LoanDetailsFragment(R.layout.fragment_loan_deta
 
 			Logger.debug("onNothingSelected: lastHighlightedIndex=$lastHighlightedIndex")
 
-			// With two slices this always picks the index other than the one last recorded in Q,
+			// With two slices this always picks the index other than the one last recorded in onValueSelected,
 			// alternating between 0 and 1.
 			val nextHighlightedIndex = if (lastHighlightedIndex == 0) 1 else 0
 
-			detailsBinding.pieChart.k(1.0f, nextHighlightedIndex, true)
+			detailsBinding.pieChart.highlightValue(1.0f, nextHighlightedIndex, true)
 		}
 	}
 
