@@ -16,8 +16,8 @@ class ActiveWalletIdProvider @Inject constructor(private val context: Context)
      */
     suspend fun fetchActiveWalletId(): String =
         suspendCoroutine { continuation ->
-            val walletNfcClient = ka.a_2.b(context)
-            walletNfcClient.e().c(ActiveWalletIdListener(continuation))
+            val walletNfcClient = com.google.android.gms.tapandpay.TapAndPay.getClient(context)
+            walletNfcClient.getActiveWalletId().c(ActiveWalletIdListener(continuation))
         }
 
     private class ActiveWalletIdListener(

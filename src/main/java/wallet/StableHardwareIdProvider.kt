@@ -15,7 +15,7 @@ class StableHardwareIdProvider @Inject constructor(private val context: Context)
 
     suspend fun fetchStableHardwareId(): String =
         suspendCoroutine { continuation ->
-            ka.a_2.b(context).getStableHardwareId().c(StableHardwareIdListener(continuation))
+            com.google.android.gms.tapandpay.TapAndPay.getClient(context).getStableHardwareId().c(StableHardwareIdListener(continuation))
         }
 
     private class StableHardwareIdListener(

@@ -22,7 +22,7 @@ class WalletTokenizer @Inject constructor()
     /**
      * Failures come back as a failed Result instead of being thrown.
      */
-    suspend fun fetchTokenizedCards(cards: List<PaymentCard>, walletNfcClient: ka.b_2): Result<Map<String, TokenizedCard>> =
+    suspend fun fetchTokenizedCards(cards: List<PaymentCard>, walletNfcClient: com.google.android.gms.tapandpay.TapAndPayClient): Result<Map<String, TokenizedCard>> =
         runSuspendCatching {
             refreshTokens(cards, walletNfcClient)
         }
@@ -31,7 +31,7 @@ class WalletTokenizer @Inject constructor()
      * The result map is keyed by card id, with one entry per card even when the card holds several
      * tokens.
      */
-    private suspend fun refreshTokens(cards: List<PaymentCard>, walletNfcClient: ka.b_2): Map<String, TokenizedCard> =
+    private suspend fun refreshTokens(cards: List<PaymentCard>, walletNfcClient: com.google.android.gms.tapandpay.TapAndPayClient): Map<String, TokenizedCard> =
         suspendCoroutine { continuation ->
             val tokenizedCards = HashMap<String, TokenizedCard>()
             val tasks: MutableList<l_2<TokenStatus>> = ArrayList<l_2<TokenStatus>>()
@@ -54,13 +54,13 @@ class WalletTokenizer @Inject constructor()
         }
 
     private fun provisionCard(
-        walletNfcClient: ka.b_2,
+        walletNfcClient: com.google.android.gms.tapandpay.TapAndPayClient,
         card: PaymentCard,
         tokenReferenceId: String?,
         tokenizedCards: MutableMap<String, TokenizedCard>
     ): l_2<TokenStatus> {
         val tokenizationRequest = CardMapper.map(card)
-        return walletNfcClient.k(tokenizationRequest, tokenReferenceId.orEmpty()).c { task ->
+        return walletNfcClient.getTokenStatus(tokenizationRequest, tokenReferenceId.orEmpty()).c { task ->
             onTokenStatusReceived(card, tokenizedCards, tokenReferenceId, task)
         }
     }

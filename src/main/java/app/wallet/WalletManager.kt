@@ -20,7 +20,7 @@ class WalletManager @Inject constructor(
     context: Context
 ) {
 
-    private val tapAndPayClient = ka.a_2.b(context)
+    private val tapAndPayClient = com.google.android.gms.tapandpay.TapAndPay.getClient(context)
 
     fun addToWallet(activity: Activity, paymentCard: PaymentCard, requestCode: Int) {
         // Does nothing when the card has no tokenized entry or that entry has no tokenId.
@@ -46,7 +46,7 @@ class WalletManager @Inject constructor(
     }
 
     fun pushTokenize(activity: Activity, requestCode: Int, opcCode: String, paymentCard: PaymentCard) {
-        tapAndPayClient.i(activity, PushTokenizeRequest.Builder()
+        tapAndPayClient.pushTokenize(activity, PushTokenizeRequest.Builder()
             .setOpaquePaymentCard(opcCode.toByteArray(Charsets.UTF_8))
             .d(cardNetwork(paymentCard))
             .f(tokenServiceProvider(paymentCard))
@@ -61,14 +61,14 @@ class WalletManager @Inject constructor(
         if (!sharedPreferenceStorage.isIxdaToEnabledValue) return
 
         walletCardsHolder.findTokenizedCard(paymentCard.id)?.tokenId?.let { cardToken ->
-            tapAndPayClient.f(activity, cardToken, tokenServiceProvider(paymentCard), requestCode)
+            tapAndPayClient.requestSelectToken(activity, cardToken, tokenServiceProvider(paymentCard), requestCode)
         }
     }
 
     fun renameToken(activity: Activity, requestCode: Int, tokenId: String, paymentCard: PaymentCard) {
         if (!sharedPreferenceStorage.isIxdaToEnabledValue) return
 
-        tapAndPayClient.n(
+        tapAndPayClient.tokenize(
             activity,
             tokenId,
             tokenServiceProvider(paymentCard),

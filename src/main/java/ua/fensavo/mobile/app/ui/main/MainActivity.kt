@@ -72,7 +72,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var tokenizedCardsHolder: WalletCardsHolder
 
     /** A change made in the wallet (a token added, removed or changed there) reloads the cards. */
-    private val walletDataChangedListener = ka.a_2.DataChangedListener {
+    private val walletDataChangedListener = com.google.android.gms.tapandpay.TapAndPay.DataChangedListener {
         paymentInstrumentsManager.fetchCards(DataState.Status.REFRESHING)
     }
 
@@ -222,7 +222,7 @@ class MainActivity : Hilt_MainActivity() {
                 // Every wallet data change triggers a card refresh in refreshing mode.
                 paymentInstrumentsManager.fetchCards(DataState.Status.REFRESHING)
             }
-            ka.a_2.a(this@MainActivity).registerDataChangedListener(walletDataChangedListener)
+            com.google.android.gms.tapandpay.TapAndPay.getClient(this@MainActivity).registerDataChangedListener(walletDataChangedListener)
         }
     }
 
@@ -230,7 +230,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onDestroy()
         // This stops what onCreate started with start().
         notificationDataHolder.stop()
-        ka.a_2.a(this).removeDataChangedListener(walletDataChangedListener)
+        com.google.android.gms.tapandpay.TapAndPay.getClient(this).removeDataChangedListener(walletDataChangedListener)
     }
 
     override fun onStart() {

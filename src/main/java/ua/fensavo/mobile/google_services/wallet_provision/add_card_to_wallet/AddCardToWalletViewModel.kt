@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import challenge.ScreenEventDispatcher
 import challenge.ScreenEvents
 import app.wallet.WalletManager
-import ka.a_2
+import com.google.android.gms.tapandpay.TapAndPay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -56,10 +56,10 @@ class AddCardToWalletViewModel @Inject constructor(
             } catch (e: IxdaToException) {
                 AppLogger.instance.error(e)
                 launch(Dispatchers.Main) {
-                    val client = a_2.a(activity)
+                    val client = TapAndPay.getClient(activity)
                     // The request codes 3002, 3003 and 3004 must stay distinct so the activity can
                     // tell these results apart.
-                    client.g(activity, 3002)
+                    client.createWallet(activity, 3002)
                 }
             } catch (e: Throwable) {
                 AppLogger.instance.error(e)

@@ -119,7 +119,7 @@ class MainScreenBackgroundJobsTest {
         assertTrue(await { state.cards.containsKey(customer.id) && loads.lastOrNull() == false })
         loads.clear()
 
-        ka.b_2.reportDataChanged()
+        com.google.android.gms.tapandpay.TapAndPayClient.reportDataChanged()
         assertTrue(await { loads.contains(true) && loads.last() == false })
     }
 }

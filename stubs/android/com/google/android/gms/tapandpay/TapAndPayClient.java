@@ -4,7 +4,7 @@
  * fail as the service does then (15002 no active wallet, 15003 token not found); the calls that
  * would open the wallet's own screens open nothing, so no activity result comes back.
  */
-package ka;
+package com.google.android.gms.tapandpay;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,68 +17,65 @@ import com.google.android.gms.tasks.Tasks;
 
 import pa.l_2;
 
-public final class b_2 {
+public final class TapAndPayClient {
     static final int NO_ACTIVE_WALLET = 15002;
     static final int TOKEN_NOT_FOUND = 15003;
 
     /** The listeners registered with the wallet service, which is one for the whole device. */
-    private static final java.util.List<a_2.DataChangedListener> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private static final java.util.List<TapAndPay.DataChangedListener> LISTENERS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final Context context;
 
-    b_2(Context context) {
+    TapAndPayClient(Context context) {
         this.context = context;
     }
 
-    /** getActiveWalletId */
-    public l_2<String> e() {
+    public l_2<String> getActiveWalletId() {
         return new l_2<>(Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET))));
     }
 
-    /** getStableHardwareId: the device's ANDROID_ID, which the service hands out without a wallet. */
+    /** The device's ANDROID_ID, which the service hands out without a wallet. */
     public l_2<String> getStableHardwareId() {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
         return new l_2<>(Tasks.forResult(id == null ? "" : id));
     }
 
-    /** getTokenStatus */
-    public l_2<TokenStatus> k(int tokenServiceProvider, String tokenReferenceId) {
+    public l_2<TokenStatus> getTokenStatus(int tokenServiceProvider, String tokenReferenceId) {
         return new l_2<>(Tasks.forException(new ApiException(new Status(TOKEN_NOT_FOUND))));
     }
 
-    /** createWallet */
-    public void g(Activity activity, int requestCode) {
+    public void createWallet(Activity activity, int requestCode) {
     }
 
-    /** viewToken */
+    /**
+     * Opens the wallet's screen for a token (the callers don't show which of the library's calls taking an activity,
+     * a token reference id, a token service provider and a request code this is, so it keeps the app's short name).
+     */
     public void h(Activity activity, String tokenReferenceId, int tokenServiceProvider, int requestCode) {
     }
 
-    /** selectToken */
-    public void f(Activity activity, String tokenReferenceId, int tokenServiceProvider, int requestCode) {
+    public void requestSelectToken(Activity activity, String tokenReferenceId, int tokenServiceProvider, int requestCode) {
     }
 
-    /** tokenize */
-    public void n(Activity activity, String tokenReferenceId, int tokenServiceProvider, String displayName,
+    public void tokenize(Activity activity, String tokenReferenceId, int tokenServiceProvider, String displayName,
                   int network, int requestCode) {
     }
 
-    public void registerDataChangedListener(a_2.DataChangedListener listener) {
+    public void registerDataChangedListener(TapAndPay.DataChangedListener listener) {
         LISTENERS.add(listener);
     }
 
-    public void removeDataChangedListener(a_2.DataChangedListener listener) {
+    public void removeDataChangedListener(TapAndPay.DataChangedListener listener) {
         LISTENERS.remove(listener);
     }
 
     /** What the wallet does when its data changes (a token added, removed or changed elsewhere): tells each listener. */
     public static void reportDataChanged() {
-        for (a_2.DataChangedListener listener : LISTENERS) {
+        for (TapAndPay.DataChangedListener listener : LISTENERS) {
             listener.onDataChanged();
         }
     }
 
-    /** pushTokenize */
-    public void i(Activity activity, PushTokenizeRequest request, int requestCode) {
+    public void pushTokenize(Activity activity, PushTokenizeRequest request, int requestCode) {
     }
 }
