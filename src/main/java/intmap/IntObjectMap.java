@@ -1,5 +1,7 @@
 package intmap;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 /**
  * Int-keyed map kept as parallel arrays. keys[0..size) stay in ascending order, so lookups use
  * binary search. A removal only marks its slot DELETED; the slots are compacted later by gc.
@@ -26,10 +28,10 @@ public class IntObjectMap implements Cloneable {
    public IntObjectMap(int initialCapacity) {
       // Capacity 0 shares the empty arrays, and the first insert grows them.
       if (initialCapacity == 0) {
-         this.keys = ArrayHelper.EMPTY_INTS;
-         this.values = ArrayHelper.EMPTY_OBJECTS;
+         this.keys = ContainerHelpersKt.EMPTY_INTS;
+         this.values = ContainerHelpersKt.EMPTY_OBJECTS;
       } else {
-         initialCapacity = ArrayHelper.idealIntArraySize(initialCapacity);
+         initialCapacity = ContainerHelpersKt.idealIntArraySize(initialCapacity);
          this.keys = new int[initialCapacity];
          this.values = new Object[initialCapacity];
       }
@@ -37,7 +39,7 @@ public class IntObjectMap implements Cloneable {
    }
 
    public void insert(int key, Object value) {
-      int index = ArrayHelper.binarySearch(this.keys, this.size, key);
+      int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
       Object[] valueArray;
       if (index >= 0) {
          this.values[index] = value;
@@ -62,13 +64,13 @@ public class IntObjectMap implements Cloneable {
          // has to be searched again.
          if (this.garbage && count >= this.keys.length) {
             this.gc();
-            index = ~ArrayHelper.binarySearch(this.keys, this.size, key);
+            index = ~ContainerHelpersKt.binarySearch(this.keys, this.size, key);
          }
 
          count = this.size;
          int[] keyArray;
          if (count >= this.keys.length) {
-            count = ArrayHelper.idealIntArraySize(count + 1);
+            count = ContainerHelpersKt.idealIntArraySize(count + 1);
             keyArray = new int[count];
             Object[] newValues = new Object[count];
             int[] oldKeys = this.keys;
@@ -131,7 +133,7 @@ public class IntObjectMap implements Cloneable {
    }
 
    public Object get(int key, Object defaultValue) {
-      int index = ArrayHelper.binarySearch(this.keys, this.size, key);
+      int index = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
       // Binary search still finds a deleted slot, so that slot has to be reported as absent.
       return index >= 0 && this.values[index] != DELETED ? this.values[index] : defaultValue;
    }
@@ -169,7 +171,7 @@ public class IntObjectMap implements Cloneable {
          this.gc();
       }
 
-      return ArrayHelper.binarySearch(this.keys, this.size, key);
+      return ContainerHelpersKt.binarySearch(this.keys, this.size, key);
    }
 
    public int indexOfValue(Object value) {
@@ -231,7 +233,7 @@ public class IntObjectMap implements Cloneable {
          count = this.size;
          int[] newKeys;
          if (count >= this.keys.length) {
-            int capacity = ArrayHelper.idealIntArraySize(count + 1);
+            int capacity = ContainerHelpersKt.idealIntArraySize(count + 1);
             newKeys = new int[capacity];
             Object[] newValues = new Object[capacity];
             int[] oldKeys = this.keys;

@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class CachedClusterAlgorithm extends SynchronizedClusterAlgorithm {
     final public ClusterAlgorithm algorithm;
 
-    public final x0.e_2 cache = new x0.e_2(5);
+    public final androidx.collection.LruCache cache = new androidx.collection.LruCache(5);
 
     /**
      * Guards only cache lookups and fills. It is separate from rwLock, which lock() and unlock()
@@ -45,11 +45,11 @@ public class CachedClusterAlgorithm extends SynchronizedClusterAlgorithm {
     
         // This check takes no lock, so duplicate prefetches can be queued. The recheck under the
         // write lock still computes each level only once.
-        if (cache.d(discreteZoom + 1) == null) {
+        if (cache.get(discreteZoom + 1) == null) {
             executor.execute(new ClusterPrefetchTask(discreteZoom + 1));
         }
     
-        if (cache.d(discreteZoom - 1) == null) {
+        if (cache.get(discreteZoom - 1) == null) {
             executor.execute(new ClusterPrefetchTask(discreteZoom - 1));
         }
         return result;
@@ -84,7 +84,7 @@ public class CachedClusterAlgorithm extends SynchronizedClusterAlgorithm {
     
     public final void clearCache() {
         lock.writeLock().lock();
-        cache.c();
+        cache.evictAll();
         lock.writeLock().unlock();
     }
 
@@ -94,20 +94,20 @@ public class CachedClusterAlgorithm extends SynchronizedClusterAlgorithm {
 
         // Fast path: a cache hit needs only the read lock.
         lock.readLock().lock();
-        result = (Set) cache.d(zoomLevel);
+        result = (Set) cache.get(zoomLevel);
         lock.readLock().unlock();
 
         if (result == null) {
             lock.writeLock().lock();
             // Recheck, because another thread may have filled this level between releasing the
             // read lock and taking the write lock.
-            result = (Set) cache.d(zoomLevel);
+            result = (Set) cache.get(zoomLevel);
 
             if (result == null) {
                 // The computation runs under the write lock, so all other lookups wait until it
                 // finishes.
                 result = algorithm.getClusters(zoomLevel);
-                cache.e(zoomLevel, result);
+                cache.put(zoomLevel, result);
             }
 
             lock.writeLock().unlock();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import intmap.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 import androidx.core.util.Pools.Pool;
 import util.SimplePool;
@@ -17,7 +17,7 @@ public final class TopologicalGraph {
 
     public final Pool listPool = new SimplePool(10);
 
-    public final IndexedMap graph = new IndexedMap();
+    public final SimpleArrayMap<Object, Object> graph = new SimpleArrayMap<>();
 
     public final ArrayList<Object> sortedList = new ArrayList<>();
 

@@ -44,9 +44,9 @@ public final class Option<T> {
 
     @SuppressWarnings("unchecked")
     public Option(String key, T value, CacheKeyUpdater<T> updater) {
-        this.key = n6.k_2.b(key);
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = (CacheKeyUpdater<T>) n6.k_2.d(updater);
+        this.updater = (CacheKeyUpdater<T>) com.bumptech.glide.util.Preconditions.checkNotNull(updater);
     }
 
     public final byte[] getKeyBytes() {

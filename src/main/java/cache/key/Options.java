@@ -6,7 +6,7 @@ import java.security.MessageDigest;
  * A set of option values that contributes to a cache key.
  */
 public final class Options implements Key {
-    public final x0.a_2 values = new n6.b_2();
+    public final androidx.collection.ArrayMap<Object, Object> values = new com.bumptech.glide.util.CachedHashCodeArrayMap<>();
 
     public static <T> void updateOption(Option<T> option, T value,
                                         MessageDigest md) {
@@ -26,11 +26,11 @@ public final class Options implements Key {
     @Override
     public void updateDigest(MessageDigest messageDigest) {
         for (int i = 0; i < values.size(); i++) {
-            Option<?> key = (Option<?>) values.j(i);
+            Option<?> key = (Option<?>) values.keyAt(i);
             // The unchecked cast lets a value of unknown type reach the option's updater.
             @SuppressWarnings("unchecked")
             Option<Object> option = (Option<Object>) key;
-            Object value = values.n(i);
+            Object value = values.valueAt(i);
             updateOption(option, value, messageDigest);
         }
     }
@@ -64,6 +64,6 @@ public final class Options implements Key {
     }
 
     public void putAll(Options other) {
-        values.k(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap<Object, Object>) other.values);
     }
 }

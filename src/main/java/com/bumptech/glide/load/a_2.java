@@ -1,6 +1,6 @@
 package com.bumptech.glide.load;
 
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import buffers.BufferRecycler;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
@@ -38,7 +38,7 @@ public final class a_2 {
         }
         // Streams without mark support are wrapped so every parser can rewind. The limit 5242880
         // is 5 × 1024 × 1024 bytes, or 5 MiB; a parser reading beyond it breaks the reset.
-        final InputStream markableStream = !inputStream.markSupported() ? new MarkableInputStream(inputStream, byteArrayPool) : inputStream;
+        final InputStream markableStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, byteArrayPool) : inputStream;
         markableStream.mark(5242880);
         return d(list, new g_2() {
             @Override
@@ -66,7 +66,7 @@ public final class a_2 {
                 } finally {
                     // The buffer is rewound after every attempt, so the next parser reads from the
                     // start.
-                    BufferRecycler.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -90,12 +90,12 @@ public final class a_2 {
         return d(list, new g_2() {
             @Override
             public int a(ImageHeaderParser imageHeaderParser) throws IOException {
-                MarkableInputStream markableInputStream = null;
+                RecyclableBufferedInputStream markableInputStream = null;
                 int orientation;
                 try {
                     // Each parser gets a fresh stream over the rewound descriptor, and nothing is
                     // shared between attempts.
-                    markableInputStream = new MarkableInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    markableInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     orientation = imageHeaderParser.getOrientation(markableInputStream, byteArrayPool);
                 } catch (Throwable error) {
                     if (markableInputStream != null) {
@@ -119,7 +119,7 @@ public final class a_2 {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        final InputStream markableStream = !inputStream.markSupported() ? new MarkableInputStream(inputStream, byteArrayPool) : inputStream;
+        final InputStream markableStream = !inputStream.markSupported() ? new RecyclableBufferedInputStream(inputStream, byteArrayPool) : inputStream;
         // The same 5 MiB read limit applies to type detection; a parser reading further makes the
         // reset fail.
         markableStream.mark(5242880);
@@ -145,7 +145,7 @@ public final class a_2 {
                 try {
                     return imageHeaderParser.getType(byteBuffer);
                 } finally {
-                    BufferRecycler.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -155,10 +155,10 @@ public final class a_2 {
         return h(list, new h_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
-                MarkableInputStream markableInputStream = null;
+                RecyclableBufferedInputStream markableInputStream = null;
                 ImageHeaderParser.ImageType type;
                 try {
-                    markableInputStream = new MarkableInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    markableInputStream = new RecyclableBufferedInputStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     type = imageHeaderParser.getType(markableInputStream);
                 } catch (Throwable error) {
                     if (markableInputStream != null) {
