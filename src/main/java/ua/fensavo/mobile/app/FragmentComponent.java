@@ -287,8 +287,8 @@ public abstract class FragmentComponent implements
 
   // The Fragment is bound as an instance, so objects in this scope can take the fragment itself as
   // a dependency.
-  public interface Builder extends ki.c_2 {
+  public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     @Override
-    ki.c_2 a(@BindsInstance Fragment fragment);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
   }
 }

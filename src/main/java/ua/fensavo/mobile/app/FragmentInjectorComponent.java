@@ -10395,14 +10395,9 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             this.fragment = (Fragment) pi.b_2.b(fragment);
             return this;
-        }
-
-        @Override
-        public FragmentComponentBuilder fragment(Fragment fragment) {
-            return a(fragment);
         }
 
         public FragmentComponentBuilder(AppComponentImpl singletonComponent, FlowComponent retainedComponent, ActivityComponentImpl activityComponent) {
