@@ -2,8 +2,6 @@ package video.webrtc;
 
 import android.util.Log;
 
-import hn.c0_2;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -42,11 +40,11 @@ public class DefaultVideoEncoderFactory
         return (new HashMap() {
 
             {
-                put(c0_2.VP8.mimeType(),
+                put(VideoCodecMimeType.VP8.mimeType(),
                   java.lang.Boolean.valueOf(properties.getProperty("tvi.webrtc.DefaultVideoEncoderFactory.enableHWVP8Encoding", "true")));
-                put(c0_2.VP9.mimeType(),
+                put(VideoCodecMimeType.VP9.mimeType(),
                   java.lang.Boolean.valueOf(properties.getProperty("tvi.webrtc.DefaultVideoEncoderFactory.enableHWVP9Encoding", "true")));
-                put(c0_2.H264.mimeType(),
+                put(VideoCodecMimeType.H264.mimeType(),
                   java.lang.Boolean.valueOf(properties.getProperty("tvi.webrtc.DefaultVideoEncoderFactory.enableHWH264Encoding", "true")));
             }
         });
@@ -72,7 +70,7 @@ public class DefaultVideoEncoderFactory
       final boolean hwEncodingEnabled, final Map<String, Boolean> mimeEncodingFlags
     ) {
         this.a = hardwareEncoderFactory;
-        this.b = new hn.v_2();
+        this.b = new SoftwareVideoEncoderFactory();
         this.c = hwEncodingEnabled;
         this.d = mimeEncodingFlags;
 

@@ -10,9 +10,9 @@ public class c_2
      * Creates three decoder factories. Those stored in a and c receive the given EGL context.
      */
     public c_2(e_2.b_2 egl_context) {
-        this.b = new hn.u();
-        this.a = new m_2(egl_context);
-        this.c = new p_2(egl_context);
+        this.b = new SoftwareVideoDecoderFactory();
+        this.a = new HardwareVideoDecoderFactory(egl_context);
+        this.c = new PlatformSoftwareVideoDecoderFactory(egl_context);
     }
 
 }

@@ -22,7 +22,7 @@ public interface e_2 {
     public static final int[] f = q().c(true).a();
 
     /**
-     * No shared context with the default attributes goes through r and h, giving an h_2 with a
+     * No shared context with the default attributes goes through r and h, giving an EglBase14Impl with a
      * null context.
      */
     public static e_2 a() {
@@ -74,7 +74,7 @@ public interface e_2 {
         // A null provider yields a null shared context, which means nothing is shared.
         android.opengl.EGLContext sharedContext = sharedContextProvider == null ? null : sharedContextProvider.a();
 
-        return new h_2(sharedContext, configAttributes);
+        return new EglBase14Impl(sharedContext, configAttributes);
     }
 
     public static f_2 j(int[] configAttributes) {

@@ -8,12 +8,12 @@ import android.view.Surface;
  * Stand-in for WebRTC's EGL 1.4 base (not served for Android; no EGL here): keeps the shared
  * context and config attributes, and whether a surface was given; it renders nothing.
  */
-public class h_2 implements g_2 {
+public class EglBase14Impl implements g_2 {
     public final EGLContext sharedContext;
     public final int[] configAttributes;
     private Object surface;
 
-    public h_2(EGLContext sharedContext, int[] configAttributes) {
+    public EglBase14Impl(EGLContext sharedContext, int[] configAttributes) {
         this.sharedContext = sharedContext;
         this.configAttributes = configAttributes;
     }

@@ -1,19 +1,19 @@
-package hn;
+package video.webrtc;
 
 import android.media.MediaFormat;
 
 /**
- * Stand-in for WebRTC's VideoCodecMimeType (not served for Android): the codecs and their MIME
- * types.
+ * Stand-in for WebRTC's VideoCodecMimeType (not served for Android; the video SDK's own copy is
+ * package-private): the codecs and their MIME types.
  */
-public enum c0_2 {
+public enum VideoCodecMimeType {
     VP8(MediaFormat.MIMETYPE_VIDEO_VP8),
     VP9(MediaFormat.MIMETYPE_VIDEO_VP9),
     H264(MediaFormat.MIMETYPE_VIDEO_AVC);
 
     private final String mimeType;
 
-    c0_2(String mimeType) {
+    VideoCodecMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
