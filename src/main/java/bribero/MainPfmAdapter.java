@@ -10,7 +10,7 @@ import app.resources19.Strings;
 import app.ui.holder.SimpleSpaceViewHolder;
 import app.ui.image.ImageLoader;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +31,7 @@ import ua.fensavo.mobile.app.network.api.dto.pfm.PfmCategory;
  * submission is replaced by a placeholder list.
  */
 public final class MainPfmAdapter extends BaseInfoAdapter {
-    public l_2 onItemClickListener;
+    public Function1 onItemClickListener;
     public final ImageLoader resourcesLoader;
 
     public MainPfmAdapter(ImageLoader resourcesLoader) {
@@ -65,13 +65,13 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
         if (itemViewType == hashCode) {
             // Reads onItemClickListener at click time, so a listener set after holders exist still
             // applies. While it is null, clicks are dropped.
-            final class ItemClickHandler extends Lambda implements l_2 {
+            final class ItemClickHandler extends Lambda implements Function1 {
                 ItemClickHandler() {
                     super(1);
                 }
 
                 public final void onItemClick(PfmCategory it) {
-                    l_2 listener;
+                    Function1 listener;
                     Intrinsics.checkNotNullParameter(it, "it");
                     listener = MainPfmAdapter.this.onItemClickListener;
                     if (listener != null) {
@@ -99,7 +99,7 @@ public final class MainPfmAdapter extends BaseInfoAdapter {
         throw new IllegalArgumentException("Undefined holder for item view type: " + itemViewType);
     }
 
-    public final void setOnItemClickListener(l_2 listener) {
+    public final void setOnItemClickListener(Function1 listener) {
         this.onItemClickListener = listener;
     }
 

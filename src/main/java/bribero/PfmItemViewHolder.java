@@ -22,7 +22,7 @@ import app.ui.util2.CommonExtensionsKt;
 import app.ui.util2.ViewExtensionsKt;
 import pfm.binding.CategoryItemBinding;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,11 +42,11 @@ public final class PfmItemViewHolder extends BaseViewHolder {
     public final CategoryItemBinding binding;
     public String currentResourceId;
     public boolean debugLogging;
-    public final l_2 onItemClickListener;
+    public final Function1 onItemClickListener;
     public final AmountFormatter priceFormatter;
     public final ImageLoader resourcesLoader;
 
-    public PfmItemViewHolder(ViewGroup parent, ImageLoader resourcesLoader, l_2 onItemClickListener, CategoryItemBinding binding) {
+    public PfmItemViewHolder(ViewGroup parent, ImageLoader resourcesLoader, Function1 onItemClickListener, CategoryItemBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(resourcesLoader, "resourcesLoader");
@@ -62,7 +62,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
      * Kotlin default-argument constructor: when bit 8 is set in mask, the binding argument is
      * ignored and a binding is inflated from viewGroup.
      */
-    public PfmItemViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, l_2 listener, CategoryItemBinding categoryItemBinding, int mask, DefaultConstructorMarker marker) {
+    public PfmItemViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, Function1 listener, CategoryItemBinding categoryItemBinding, int mask, DefaultConstructorMarker marker) {
         this(viewGroup, imageLoader, listener, (mask & 8) != 0 ? (CategoryItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, CategoryItemBinding.class, false) : categoryItemBinding);
     }
 
@@ -91,7 +91,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
             Drawable compatDrawable = ViewExtensionsKt.getCompatDrawable(getContext(), DrawableResources.ic_default_unknown_rounded);
             ImageView iconView = categoryItemBinding.iconView;
             Intrinsics.checkNotNull(iconView);
-            final class LoadErrorHandler extends Lambda implements l_2 {
+            final class LoadErrorHandler extends Lambda implements Function1 {
                 LoadErrorHandler() {
                     super(1);
                 }
@@ -125,7 +125,7 @@ public final class PfmItemViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The handler captures this item, so each bind replaces the click action with one for the
         // current item.
-        final class ItemClickHandler extends Lambda implements l_2 {
+        final class ItemClickHandler extends Lambda implements Function1 {
             ItemClickHandler() {
                 super(1);
             }

@@ -2,7 +2,7 @@ package bribero;
 
 import android.graphics.Bitmap;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs with the loaded bitmap and checks whether the row still wants the same resource. It never
  * touches the view either way.
  */
-public final class ResourceLoadCallback extends Lambda implements l_2 {
+public final class ResourceLoadCallback extends Lambda implements Function1 {
     public final String resourceId;
     public final PfmItemViewHolder holder;
 

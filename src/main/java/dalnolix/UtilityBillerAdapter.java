@@ -2,7 +2,6 @@ package dalnolix;
 
 import android.view.ViewGroup;
 
-import dj.l_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
             GlideRequestHelper glideRequestHelper = this.resourcesLoader;
             // The listener field is read at click time, so setting it after holders exist still
             // takes effect.
-            final class CategoryClickListener extends Lambda implements l_2 {
+            final class CategoryClickListener extends Lambda implements Function1 {
                 public CategoryClickListener() {
                     super(1);
                 }
@@ -94,7 +93,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return Unit.INSTANCE;
                 }
             }
-            l_2 function1 = new CategoryClickListener();
+            Function1 function1 = new CategoryClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityCategoryViewHolder(parent, glideRequestHelper, function1, null, 8, null);
         } else {
@@ -108,7 +107,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
             }
             GlideRequestHelper glideRequestHelper2 = this.resourcesLoader;
             // Reads billerClickListener at click time; null means the click does nothing.
-            final class BillerClickListener extends Lambda implements l_2 {
+            final class BillerClickListener extends Lambda implements Function1 {
                 public BillerClickListener() {
                     super(1);
                 }
@@ -127,7 +126,7 @@ public final class UtilityBillerAdapter extends BaseInfoAdapter {    public fina
                     return Unit.INSTANCE;
                 }
             }
-            l_2 function12 = new BillerClickListener();
+            Function1 function12 = new BillerClickListener();
             // Mask 8 leaves the binding null so the holder inflates it from parent.
             billerViewHolder = new UtilityBillerViewHolder(parent, function12, glideRequestHelper2, null, 8, null);
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerCategory;
 
 /** Biller list item; shows the category image or a local icon style. */
-public final class UtilityBillerViewHolder extends BaseViewHolder {    public final l_2 onItemClicked;
+public final class UtilityBillerViewHolder extends BaseViewHolder {    public final Function1 onItemClicked;
     public final GlideRequestHelper resourcesLoader;
     /**
      * Image id of the item last bound; the load handlers read it to log results arriving for an
@@ -46,7 +46,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
      * Parent is required here but only used by the inflating constructor below; each holder builds
      * its own CategoryIconRegistry.
      */
-    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding){
+    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public UtilityBillerViewHolder(ViewGroup parent, Function1 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding){
         super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
@@ -61,7 +61,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
     /**
      * Static accessors let the separate handler and listener classes reach this holder's state.
      */
-    public static final l_2 getOnItemClicked(UtilityBillerViewHolder holder) {
+    public static final Function1 getOnItemClicked(UtilityBillerViewHolder holder) {
         return holder.onItemClicked;
     }
 
@@ -129,7 +129,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Each bind installs a new listener holding this item, so a recycled row reports the item
         // it now shows.
-        final class RootClickListener extends Lambda implements l_2 {
+        final class RootClickListener extends Lambda implements Function1 {
             public RootClickListener() {
                 super(1);
             }
@@ -155,7 +155,7 @@ public final class UtilityBillerViewHolder extends BaseViewHolder {    public fi
     }
 
     // Bit 8 of the mask marks the binding as not given, so it is inflated here.
-    public UtilityBillerViewHolder(ViewGroup parent, l_2 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
+    public UtilityBillerViewHolder(ViewGroup parent, Function1 onItemClicked, GlideRequestHelper resourcesLoader, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
         this(parent, onItemClicked, resourcesLoader, (defaultsMask & 8) != 0 ? (UpListItemBinding) CommonExtensionsKt.inflateBinding(parent, UpListItemBinding.class, false) : binding);
     }
 }

@@ -1,6 +1,6 @@
 package dalnolix;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import gn.a_2;
 import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 
 /** Logs a failed image load and falls back to the local icon style. */
-public final class UtilityCategoryViewHolder$ImageLoadErrorHandler extends Lambda implements l_2 {
+public final class UtilityCategoryViewHolder$ImageLoadErrorHandler extends Lambda implements Function1 {
     public final String resourceId;
     public final UtilityCategoryViewHolder holder;
     public final IconStyle style;

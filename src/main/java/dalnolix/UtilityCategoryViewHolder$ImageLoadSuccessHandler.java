@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import app.ui.binding5.UpListItemBinding;
 import gn.a_2;
 
 /** Clears the local icon once the remote image has been loaded. */
-public final class UtilityCategoryViewHolder$ImageLoadSuccessHandler extends Lambda implements l_2 {
+public final class UtilityCategoryViewHolder$ImageLoadSuccessHandler extends Lambda implements Function1 {
     public final String resourceId;
     public final UtilityCategoryViewHolder holder;
     public final UpListItemBinding binding;

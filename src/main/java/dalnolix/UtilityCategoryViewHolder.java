@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.IconStyle;
 import ua.fensavo.mobile.app.network.api.dto.utility.UPCategory;
 
 /** Category list item; shows the category image or a local icon style. */
-public final class UtilityCategoryViewHolder extends BaseViewHolder {    public final GlideRequestHelper resourcesLoader;    public final l_2 onItemClicked;    public final UpListItemBinding binding;    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public String currentResourceId;    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding){
+public final class UtilityCategoryViewHolder extends BaseViewHolder {    public final GlideRequestHelper resourcesLoader;    public final Function1 onItemClicked;    public final UpListItemBinding binding;    public final CategoryIconRegistry styleMapper;    public final Drawable iconBackground;    public String currentResourceId;    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, Function1 onItemClicked, UpListItemBinding binding){
         // Parent is required here but only used by the inflating constructor below; each holder
         // builds its own CategoryIconRegistry.
         super(binding);
@@ -51,7 +51,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
     /**
      * Static accessors let the separate handler and listener classes reach this holder's state.
      */
-    public static final l_2 getOnItemClicked(UtilityCategoryViewHolder holder) {
+    public static final Function1 getOnItemClicked(UtilityCategoryViewHolder holder) {
         return holder.onItemClicked;
     }
 
@@ -120,7 +120,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Each bind installs a new listener holding this item, so a recycled row reports the item
         // it now shows.
-        final class RootClickListener extends Lambda implements l_2 {
+        final class RootClickListener extends Lambda implements Function1 {
             public RootClickListener() {
                 super(1);
             }
@@ -146,7 +146,7 @@ public final class UtilityCategoryViewHolder extends BaseViewHolder {    public 
     }
 
     // Bit 8 of the mask marks the binding as not given, so it is inflated here.
-    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, l_2 onItemClicked, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
+    public UtilityCategoryViewHolder(ViewGroup parent, GlideRequestHelper resourcesLoader, Function1 onItemClicked, UpListItemBinding binding, int defaultsMask, DefaultConstructorMarker marker) {
         this(parent, resourcesLoader, onItemClicked, (defaultsMask & 8) != 0 ? (UpListItemBinding) CommonExtensionsKt.inflateBinding(parent, UpListItemBinding.class, false) : binding);
     }
 }

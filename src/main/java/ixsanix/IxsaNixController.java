@@ -12,8 +12,8 @@ import app.ui.binding.LayoutEventsFeederBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import dj.a_2;
-import dj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +54,12 @@ public final class IxsaNixController {
     public final LayoutEventsFeederBinding binding;
     public final TransactionsAdapter eventsAdapter;
     public boolean isClearingText;
-    public final l_2 onSearchModeChanged;
-    public final a_2 onSwipeToRefresh;
+    public final Function1 onSearchModeChanged;
+    public final Function0 onSwipeToRefresh;
     public final EventSink searchEventsController;
     public boolean searchVisible;
 
-    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, l_2 onSearchModeChanged, a_2 isSkipFirstSpace, l_2 onTransactionEventClicked, a_2 onSwipeToRefresh, ImageLoader resourcesLoader) {
+    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, Function1 onSearchModeChanged, Function0 isSkipFirstSpace, Function1 onTransactionEventClicked, Function0 onSwipeToRefresh, ImageLoader resourcesLoader) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(searchEventsController, "searchEventsController");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
@@ -84,7 +84,7 @@ public final class IxsaNixController {
     }
 
     // Arguments whose bits are set in the mask fall back to their defaults.
-    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, l_2 function1, a_2 callback, l_2 function12, a_2 callback2, ImageLoader imageLoader, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public IxsaNixController(LayoutEventsFeederBinding binding, EventSink searchEventsController, LifecycleOwner lifecycleOwner, Function1 function1, Function0 callback, Function1 function12, Function0 callback2, ImageLoader imageLoader, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits map to parameters: 8 to onSearchModeChanged, 16 to isSkipFirstSpace, 64 to
         // onSwipeToRefresh; the others are always required.
         this(binding, searchEventsController, lifecycleOwner, (i & 8) != 0 ? NoopBooleanCallback.INSTANCE : function1, (i & 16) != 0 ? FalseProvider.INSTANCE : callback, function12, (i & 64) != 0 ? NoopAction.INSTANCE : callback2, imageLoader);
@@ -321,7 +321,7 @@ public final class IxsaNixController {
         this.searchEventsController.collectEvents(queryType, query);
     }
 
-    public final class CloseSearchClickHandler extends kotlin.jvm.internal.Lambda implements l_2 {
+    public final class CloseSearchClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         public CloseSearchClickHandler() {
             super(1);
         }
@@ -340,16 +340,16 @@ public final class IxsaNixController {
         }
     }
 
-    public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements dj.p_2 {
-        final l_2 onTransactionEventClicked;
+    public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final Function1 onTransactionEventClicked;
 
-        public ItemClickHandler(l_2 onTransactionEventClicked) {
+        public ItemClickHandler(Function1 onTransactionEventClicked) {
             super(2);
             this.onTransactionEventClicked = onTransactionEventClicked;
         }
 
         @Override
-        public Object t(Object transactionEventEntity, Object viewHolder) {
+        public Object invoke(Object transactionEventEntity, Object viewHolder) {
             onItemClicked((TransactionEventEntity) transactionEventEntity, (BarcodeImageAnalyzer) viewHolder);
             return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package ixsanix;
 
-import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default for onSwipeToRefresh; a swipe then only reloads the list.
  */
-public final class NoopAction extends Lambda implements a_2 {
+public final class NoopAction extends Lambda implements Function0 {
     public static final NoopAction INSTANCE = new NoopAction();
 
     public NoopAction() {

@@ -1,6 +1,6 @@
 package ixsanix;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default for onSearchModeChanged; the value is ignored.
  */
-public final class NoopBooleanCallback extends Lambda implements l_2 {
+public final class NoopBooleanCallback extends Lambda implements Function1 {
     public static final NoopBooleanCallback INSTANCE = new NoopBooleanCallback();
 
     public NoopBooleanCallback() {

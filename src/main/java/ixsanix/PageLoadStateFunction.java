@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Adapter callback bound to a controller; the strings name handlePageLoadState and its
  * CombinedLoadStates parameter.
  */
-public final class PageLoadStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements dj.l_2 {
+public final class PageLoadStateFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public PageLoadStateFunction(Object obj) {
         super(1, obj, IxsaNixController.class, "handlePageLoadState", "handlePageLoadState(Landroidx/paging/CombinedLoadStates;)V", 0);
     }

@@ -8,7 +8,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.binding5.DigitalCardOfferBinding;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +26,12 @@ import ua.fensavo.mobile.app.network.api.dto.products_offers.DigitalCardOffer;
  */
 public final class DigitalCardOfferViewHolder extends BaseViewHolder {
     public final DigitalCardOfferBinding binding;
-    public final l_2 onOfferSelectedCallback;
+    public final Function1 onOfferSelectedCallback;
     public final FlowsDispatcher flowsDispatcher;
     // Set while the checked state is changed from code, so the listener ignores it
     public boolean suppressCheckEvents;
 
-    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding) {
+    public DigitalCardOfferViewHolder(ViewGroup viewGroup, Function1 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(onOfferSelectedCallback, "onOfferSelectedCallback");
@@ -43,7 +43,7 @@ public final class DigitalCardOfferViewHolder extends BaseViewHolder {
     }
 
     // Bit 8 of the mask means the binding is inflated from the parent
-    public DigitalCardOfferViewHolder(ViewGroup viewGroup, l_2 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding, int mask, DefaultConstructorMarker marker) {
+    public DigitalCardOfferViewHolder(ViewGroup viewGroup, Function1 onOfferSelectedCallback, FlowsDispatcher flowsDispatcher, DigitalCardOfferBinding binding, int mask, DefaultConstructorMarker marker) {
         // With mask 8, 8 & 8 = 8, so the passed binding is replaced by a newly inflated one. The
         // adapter passes null here. With mask 0, the given binding is used as is.
         this(viewGroup, onOfferSelectedCallback, flowsDispatcher, (mask & 8) != 0 ? (DigitalCardOfferBinding) CommonExtensionsKt.inflateBinding(viewGroup, DigitalCardOfferBinding.class, false) : binding);

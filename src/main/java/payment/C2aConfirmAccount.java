@@ -2,7 +2,7 @@ package payment;
 
 import app.data.api.CurrentAccountsApi;
 
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used for ACCOUNT products. It posts through CurrentAccountsApi.confirmCvv2Replenishment with
  * the id as the first argument.
  */
-public final class C2aConfirmAccount extends FunctionReferenceImpl implements q_2 {
+public final class C2aConfirmAccount extends FunctionReferenceImpl implements Function3 {
 
     public C2aConfirmAccount(Object receiver) {
         super(3, receiver, CurrentAccountsApi.class, "confirmCvv2Replenishment", "confirmCvv2Replenishment(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -28,7 +28,7 @@ public final class C2aConfirmAccount extends FunctionReferenceImpl implements q_
      * API is called.
      */
     @Override
-    public Object k(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return confirm((String)a, (Cvv2ConfirmRequest) b, (Continuation)c);
     }
 

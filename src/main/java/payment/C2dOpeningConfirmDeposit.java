@@ -2,7 +2,7 @@ package payment;
 
 import app.deposits.network.DepositsApi;
 
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used for DEPOSIT_OPENING products. It posts through DepositsApi.confirmOpeningCvv2
  * with the id as the first argument.
  */
-public final class C2dOpeningConfirmDeposit extends FunctionReferenceImpl implements q_2 {
+public final class C2dOpeningConfirmDeposit extends FunctionReferenceImpl implements Function3 {
     public C2dOpeningConfirmDeposit(Object receiver) {
         super(3, receiver, DepositsApi.class, "confirmOpeningCvv2", "confirmOpeningCvv2(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
@@ -27,7 +27,7 @@ public final class C2dOpeningConfirmDeposit extends FunctionReferenceImpl implem
      * API is called.
      */
     @Override
-    public Object k(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return confirm((String) a, (Cvv2ConfirmRequest) b, (Continuation) c);
     }
 }

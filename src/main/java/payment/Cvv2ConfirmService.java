@@ -6,7 +6,7 @@ import app.loans.api.LoanApi;
 import app.money.ProductType;
 import app.network.api.TransferApi;
 
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class Cvv2ConfirmService {
      * Picks the endpoint by product type. A type with no case here fails with error code 003
      * before anything is sent.
      */
-    public final q_2 createRequest(ProductType type) throws DataApiError {
+    public final Function3 createRequest(ProductType type) throws DataApiError {
         // Without a product type the plain card CVV2 confirmation is used
         if (type == null) {
             return new CvvConfirmTransfer(this.transferService);
@@ -73,7 +73,7 @@ public final class Cvv2ConfirmService {
             if (id != null && id.length() != 0) {
                 if (cvv2 != null && cvv2.length() != 0) {
                     Cvv2ConfirmRequest confirmRequest = new Cvv2ConfirmRequest(cvv2);
-                    return this.createRequest(type).k(id, confirmRequest, action);
+                    return this.createRequest(type).invoke(id, confirmRequest, action);
                 } else {
                     throw new DataApiError("002", "CN_CVV", "Malformed request", null, null, null, null, null, null);
                 }

@@ -2,7 +2,7 @@ package payment;
 
 import app.network.api.TransferApi;
 
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.core.model.payment.confirm.Cvv2ConfirmRequest;
  * Used when no product type is given. It posts through TransferApi.postCvv2ConfirmRequest with the
  * id as the first argument.
  */
-public final class CvvConfirmTransfer extends FunctionReferenceImpl implements q_2 {
+public final class CvvConfirmTransfer extends FunctionReferenceImpl implements Function3 {
 
     public CvvConfirmTransfer(Object receiver) {
         super(3, receiver, TransferApi.class, "postCvv2ConfirmRequest", "postCvv2ConfirmRequest(Ljava/lang/String;Lua/fensavo/mobile/app/core/model/payment/confirm/Cvv2ConfirmRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -28,7 +28,7 @@ public final class CvvConfirmTransfer extends FunctionReferenceImpl implements q
      * API is called.
      */
     @Override
-    public Object k(Object a, Object b, Object c) {
+    public Object invoke(Object a, Object b, Object c) {
         return this.confirm((String) a, (Cvv2ConfirmRequest) b, (Continuation) c);
     }
 

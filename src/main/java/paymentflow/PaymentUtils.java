@@ -3,7 +3,7 @@ package paymentflow;
 import android.os.Handler;
 import android.os.Looper;
 
-import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public abstract class PaymentUtils {
      * Posts block to the main looper after delayMillis. The Handler is not kept, so nothing here
      * can cancel a pending run.
      */
-    public static final void runOnMainDelayed(long delayMillis, final a_2 block) {
+    public static final void runOnMainDelayed(long delayMillis, final Function0 block) {
         Intrinsics.checkNotNullParameter(block, "block");
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
@@ -26,7 +26,7 @@ public abstract class PaymentUtils {
         }, delayMillis);
     }
 
-    public static final void invokeBlock(a_2 block) {
+    public static final void invokeBlock(Function0 block) {
         Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke();
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import dj.a_2;
-import dj.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +25,13 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public final class BitmapImageTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
-    public final l_2 onResourceReady;
-    public final a_2 onLoadFailed;
+    public final Function1 onResourceReady;
+    public final Function0 onLoadFailed;
 
     public BitmapImageTarget(
             ImageView imageView,
-            l_2 onResourceReady,
-            a_2 onLoadFailed
+            Function1 onResourceReady,
+            Function0 onLoadFailed
     ) {
         super(imageView);
         Intrinsics.checkNotNullParameter(imageView, "imageView");
@@ -48,8 +48,8 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
      */
     public BitmapImageTarget(
             ImageView imageView,
-            l_2 onResourceReady,
-            a_2 onLoadFailed,
+            Function1 onResourceReady,
+            Function0 onLoadFailed,
             int mask,
             DefaultConstructorMarker marker
     ) {
@@ -90,7 +90,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         onResourceReady.invoke(resource);
     }
 
-    public static final class ReadyListener extends Lambda implements l_2 {
+    public static final class ReadyListener extends Lambda implements Function1 {
         public static final ReadyListener instance = new ReadyListener();
 
         public ReadyListener() {
@@ -108,7 +108,7 @@ public final class BitmapImageTarget extends BitmapImageViewTarget {
         }
     }
 
-    public static final class FailureListener extends Lambda implements a_2 {
+    public static final class FailureListener extends Lambda implements Function0 {
         public static final FailureListener instance = new FailureListener();
 
         public FailureListener() {

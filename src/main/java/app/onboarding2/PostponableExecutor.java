@@ -2,7 +2,6 @@ package app.onboarding2;
 
 import android.os.CountDownTimer;
 
-import dj.a_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -132,7 +131,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public static final class NoOpNotifyCallback extends Lambda implements a_2 {
+    public static final class NoOpNotifyCallback extends Lambda implements Function0 {
         public static final NoOpNotifyCallback INSTANCE = new NoOpNotifyCallback();
 
         public NoOpNotifyCallback() {
@@ -149,7 +148,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public static final class NoOpTimeoutCallback extends Lambda implements a_2 {
+    public static final class NoOpTimeoutCallback extends Lambda implements Function0 {
         public static final NoOpTimeoutCallback INSTANCE = new NoOpTimeoutCallback();
 
         public NoOpTimeoutCallback() {
@@ -166,7 +165,7 @@ public final class PostponableExecutor {
         }
     }
 
-    public class TimerFinishedCallback extends Lambda implements a_2 {
+    public class TimerFinishedCallback extends Lambda implements Function0 {
         public TimerFinishedCallback() {
             super(0);
         }

@@ -21,14 +21,14 @@ import ua.fensavo.mobile.app.core.ui.model.BannerItem;
  * Shows one BannerViewHolder per entry in items, which is replaced only through setItems.
  */
 public final class BannersAdapter extends RecyclerView.Adapter {
-    public dj.a_2 clickListener;
+    public kotlin.jvm.functions.Function0 clickListener;
     public List items;
 
     public BannersAdapter() {
         this.items = CollectionsKt.emptyList();
     }
 
-    public static final dj.a_2 clickListenerOf(BannersAdapter adapter) {
+    public static final kotlin.jvm.functions.Function0 clickListenerOf(BannersAdapter adapter) {
         return adapter.clickListener;
     }
 
@@ -48,7 +48,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
     public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Forwards a click on a banner to the listener set on this adapter, if any
-        final class ItemClickCallback extends Lambda implements dj.a_2 {
+        final class ItemClickCallback extends Lambda implements kotlin.jvm.functions.Function0 {
             ItemClickCallback() {
                 super(0);
             }
@@ -62,7 +62,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
             public final void handleClick() {
                 // The listener is read at click time, so one set after holders exist still
                 // receives clicks. With none set, the click is ignored.
-                dj.a_2 clickListener = BannersAdapter.clickListenerOf(BannersAdapter.this);
+                kotlin.jvm.functions.Function0 clickListener = BannersAdapter.clickListenerOf(BannersAdapter.this);
                 if (clickListener != null) {
                     clickListener.invoke();
                 }
@@ -74,7 +74,7 @@ public final class BannersAdapter extends RecyclerView.Adapter {
     /**
      * May be null to stop forwarding clicks.
      */
-    public final void setClickListener(dj.a_2 clickListener) {
+    public final void setClickListener(kotlin.jvm.functions.Function0 clickListener) {
         this.clickListener = clickListener;
     }
 

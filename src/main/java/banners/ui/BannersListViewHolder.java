@@ -14,7 +14,7 @@ import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.BannersListBinding;
 import app.ui.util2.CommonExtensionsKt;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,9 +37,9 @@ public final class BannersListViewHolder extends BaseViewHolder {
      * Index of the selected page. onPageSelected keeps it in step, and every bind resets it to 0.
      */
     public int currentPage;
-    public final l_2 onItemClicked;
+    public final Function1 onItemClicked;
 
-    public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding) {
+    public BannersListViewHolder(ViewGroup parent, Function1 onItemClicked, BannersListBinding binding) {
         super(binding);
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
@@ -48,7 +48,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
         this.binding = binding;
         this.adapter = new BannersAdapter();
         // Reports the uid of the banner on the current page
-        final class ItemClickCallback extends Lambda implements dj.a_2 {
+        final class ItemClickCallback extends Lambda implements kotlin.jvm.functions.Function0 {
             ItemClickCallback() {
                 super(0);
             }
@@ -99,7 +99,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
     }
 
     // Default-argument constructor: bit 4 of the mask means the binding was omitted and is inflated here
-    public BannersListViewHolder(ViewGroup parent, l_2 onItemClicked, BannersListBinding binding, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public BannersListViewHolder(ViewGroup parent, Function1 onItemClicked, BannersListBinding binding, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(parent, onItemClicked, (mask & 4) != 0 ? (BannersListBinding)CommonExtensionsKt.inflateBinding(((ViewGroup)parent), BannersListBinding.class, false) : binding);
     }
 
@@ -111,7 +111,7 @@ public final class BannersListViewHolder extends BaseViewHolder {
         return holder.currentPage;
     }
 
-    public static final l_2 onItemClickedOf(BannersListViewHolder holder) {
+    public static final Function1 onItemClickedOf(BannersListViewHolder holder) {
         return holder.onItemClicked;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * argument to String, the banner id.
  */
 public final class PromoBannerClickedReference extends FunctionReferenceImpl implements
-        dj.l_2 {
+        kotlin.jvm.functions.Function1 {
     public PromoBannerClickedReference(Object receiver) {
         super(1, receiver, CardsListAdapter.class, "notifyPromoBannerClicked",
             "notifyPromoBannerClicked(Ljava/lang/String;)V", 0);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.restrictions.adapter.ItemDiffCallback;
 import app.ui.image.ImageLoader;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

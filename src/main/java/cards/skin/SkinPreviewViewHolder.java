@@ -14,8 +14,8 @@ import app.ui.util2.ViewExtensionsKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-import dj.l_2;
-import dj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -27,11 +27,11 @@ import ua.fensavo.mobile.app.network.api.dto.payment_card.skin.CardDesignPreview
 
 public final class SkinPreviewViewHolder extends BaseViewHolder {
     public final CustomSkinItemBinding binding;
-    public final p_2 onItemClicked;
+    public final Function2 onItemClicked;
     public final int overlayColor;
     public final ImageLoader resourcesLoader;
 
-    public SkinPreviewViewHolder(ViewGroup parent, ImageLoader resourcesLoader, p_2 onItemClicked, CustomSkinItemBinding binding) {
+    public SkinPreviewViewHolder(ViewGroup parent, ImageLoader resourcesLoader, Function2 onItemClicked, CustomSkinItemBinding binding) {
         super(binding);
         this.resourcesLoader = resourcesLoader;
         this.onItemClicked = onItemClicked;
@@ -49,7 +49,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
         CustomSkinItemBinding customSkinItemBinding = this.binding;
         MaterialCardView cardView = customSkinItemBinding.cardView;
         // A new listener is set on each bind, so a click reports the item bound last.
-        final class CardClickAction extends kotlin.jvm.internal.Lambda implements l_2 {
+        final class CardClickAction extends kotlin.jvm.internal.Lambda implements Function1 {
             CardClickAction() {
                 super(1);
             }
@@ -62,7 +62,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
 
             public final void invoke(View it) {
                 // The position is read through w() at click time, not at bind time.
-                SkinPreviewViewHolder.this.onItemClicked.t(Integer.valueOf(SkinPreviewViewHolder.this.w()), item);
+                SkinPreviewViewHolder.this.onItemClicked.invoke(Integer.valueOf(SkinPreviewViewHolder.this.w()), item);
             }
         }
         ViewExtensionsKt.setOnClick(cardView, new CardClickAction());
@@ -87,7 +87,7 @@ public final class SkinPreviewViewHolder extends BaseViewHolder {
         customSkinItemBinding.cardView.setStrokeColor(ColorStateList.valueOf(isSelected ? ViewExtensionsKt.getAttrColor(getContext2(), R.attr.mainPrimary, app.resources3.ColorRes.color_text_primary) : 0));
     }
 
-    public SkinPreviewViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, p_2 function2, CustomSkinItemBinding customSkinItemBinding, int mask, DefaultConstructorMarker marker) {
+    public SkinPreviewViewHolder(ViewGroup viewGroup, ImageLoader imageLoader, Function2 function2, CustomSkinItemBinding customSkinItemBinding, int mask, DefaultConstructorMarker marker) {
         // Bit 8 of mask inflates a binding from parent and ignores the passed one. The adapter
         // always sets it and passes null.
         this(viewGroup, imageLoader, function2, (mask & 8) != 0 ? (CustomSkinItemBinding) CommonExtensionsKt.inflateBinding(viewGroup, CustomSkinItemBinding.class, false) : customSkinItemBinding);

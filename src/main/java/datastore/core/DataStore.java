@@ -2,7 +2,7 @@ package datastore.core;
 
 
 import kotlin.coroutines.Continuation;
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface DataStore {
     kotlinx.coroutines.flow.Flow getData();
@@ -10,5 +10,5 @@ public interface DataStore {
     /**
      * Changes go through updateData with a transform rather than by setting a value directly.
      */
-    Object updateData(p_2 transform, Continuation continuation);
+    Object updateData(Function2 transform, Continuation continuation);
 }

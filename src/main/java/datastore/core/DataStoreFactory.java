@@ -21,7 +21,7 @@ public final class DataStoreFactory {
      * corruptionHandler is the only argument that may be null; the others are checked before use.
      */
     public final DataStore create(Serializer serializer, CustomCorruptionHandler corruptionHandler,
-            List migrations, CoroutineScope scope, dj.a_2 produceFile) {
+            List migrations, CoroutineScope scope, kotlin.jvm.functions.Function0 produceFile) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(migrations, "migrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

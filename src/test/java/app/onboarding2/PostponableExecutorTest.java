@@ -35,7 +35,7 @@ public class PostponableExecutorTest {
         return executor;
     }
 
-    private static dj.a_2<Unit> count(AtomicInteger counter) {
+    private static kotlin.jvm.functions.Function0<Unit> count(AtomicInteger counter) {
         return () -> {
             counter.incrementAndGet();
             return Unit.INSTANCE;

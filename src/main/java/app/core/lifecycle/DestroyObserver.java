@@ -6,13 +6,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class DestroyObserver implements LifecycleEventObserver {
     public Lifecycle lifecycle;
-    public dj.a_2 onDestroyCallback;
+    public kotlin.jvm.functions.Function0 onDestroyCallback;
 
     /**
      * The callback is cleared after it runs, so a later destroy or rebind cannot fire it twice.
      */
     private final void runAndRelease() {
-        dj.a_2 callback = this.onDestroyCallback;
+        kotlin.jvm.functions.Function0 callback = this.onDestroyCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -24,7 +24,7 @@ public final class DestroyObserver implements LifecycleEventObserver {
         this.lifecycle = null;
     }
 
-    public final void observeUntilDestroy(LifecycleOwner lifecycleOwner, dj.a_2 onDestroy) {
+    public final void observeUntilDestroy(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onDestroy) {
         // If the owner is already destroyed, the callback runs at once and nothing is registered.
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             onDestroy.invoke();

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class PauseObserver implements LifecycleEventObserver {
     public Lifecycle lifecycle;
-    public dj.a_2 onPauseCallback;
+    public kotlin.jvm.functions.Function0 onPauseCallback;
 
     private final void removeObserver() {
         Lifecycle current = this.lifecycle;
@@ -16,7 +16,7 @@ public final class PauseObserver implements LifecycleEventObserver {
         this.lifecycle = null;
     }
 
-    public final void observePause(LifecycleOwner lifecycleOwner, dj.a_2 onPause) {
+    public final void observePause(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onPause) {
         // The callback is stored even when the owner is destroyed and addObserver registers
         // nothing.
         this.onPauseCallback = onPause;
@@ -30,7 +30,7 @@ public final class PauseObserver implements LifecycleEventObserver {
             // fires again if the observer is re-added.
             removeObserver();
         } else if (event == Lifecycle.Event.ON_PAUSE) {
-            dj.a_2 callback = this.onPauseCallback;
+            kotlin.jvm.functions.Function0 callback = this.onPauseCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ResumeObserver implements LifecycleEventObserver {
     public Lifecycle lifecycle;
-    public dj.a_2 onResumeCallback;
+    public kotlin.jvm.functions.Function0 onResumeCallback;
 
     private final void removeObserver() {
         Lifecycle current = this.lifecycle;
@@ -16,7 +16,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
         this.lifecycle = null;
     }
 
-    public final void observeResume(LifecycleOwner lifecycleOwner, dj.a_2 onResume) {
+    public final void observeResume(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onResume) {
         // The callback is stored even when the owner is destroyed and addObserver registers
         // nothing.
         this.onResumeCallback = onResume;
@@ -30,7 +30,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
             // fires again if the observer is re-added.
             removeObserver();
         } else if (event == Lifecycle.Event.ON_RESUME) {
-            dj.a_2 callback = this.onResumeCallback;
+            kotlin.jvm.functions.Function0 callback = this.onResumeCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class StopObserver implements LifecycleEventObserver {
     public Lifecycle lifecycle;
-    public dj.a_2 onStopCallback;
+    public kotlin.jvm.functions.Function0 onStopCallback;
 
-    public final void observeStop(LifecycleOwner lifecycleOwner, dj.a_2 onStop) {
+    public final void observeStop(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 onStop) {
         // For a destroyed owner, nothing is stored, unlike PauseObserver and ResumeObserver, which
         // keep the callback.
         if (lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -39,7 +39,7 @@ public final class StopObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_DESTROY) {
             release();
         } else if (event == Lifecycle.Event.ON_STOP) {
-            dj.a_2 callback = this.onStopCallback;
+            kotlin.jvm.functions.Function0 callback = this.onStopCallback;
             if (callback != null) {
                 callback.invoke();
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -131,7 +131,7 @@ public abstract class InstrumentCardBindingKt {
             ImageView cardBackground = binding.cardBackground;
             Intrinsics.checkNotNullExpressionValue(cardBackground, "cardBackground");
             // Restores the card icon and the default background when loading fails.
-            final class LoadErrorCallback extends Lambda implements l_2 {
+            final class LoadErrorCallback extends Lambda implements Function1 {
                 public LoadErrorCallback() {
                     super(1);
                 }
@@ -150,7 +150,7 @@ public abstract class InstrumentCardBindingKt {
                 }
             }
             // Hides the card icon once the background image is loaded.
-            final class LoadSuccessCallback extends Lambda implements l_2 {
+            final class LoadSuccessCallback extends Lambda implements Function1 {
                 public LoadSuccessCallback() {
                     super(1);
                 }

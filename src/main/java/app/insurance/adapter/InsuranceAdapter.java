@@ -7,7 +7,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.holder.SimpleSpaceViewHolder;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,13 @@ import ua.fensavo.mobile.app.network.api.dto.insurance.products.InsuranceContrac
  * contract-group types in that order, so if two names shared a hash, the earlier check would win.
  */
 public final class InsuranceAdapter extends BaseInfoAdapter {
-    public l_2 itemClickListener;
+    public Function1 itemClickListener;
 
     public InsuranceAdapter() {
         super(null, 1, null);
     }
 
-    public final l_2 getItemClickListener() {
+    public final Function1 getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -47,7 +47,7 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
         }
         if (viewType == hashCode) {
             // Forwards option clicks to the current listener, if any
-            final class ItemClickCallback extends Lambda implements l_2 {
+            final class ItemClickCallback extends Lambda implements Function1 {
                 public ItemClickCallback() {
                     super(1);
                 }
@@ -56,7 +56,7 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
                     Intrinsics.checkNotNullParameter(item, "it");
                     // The listener is read at click time, so one set after holders exist still
                     // applies. With none set, the click is dropped.
-                    l_2 listener = InsuranceAdapter.this.getItemClickListener();
+                    Function1 listener = InsuranceAdapter.this.getItemClickListener();
                     if (listener != null) {
                         listener.invoke(item);
                     }
@@ -92,7 +92,7 @@ public final class InsuranceAdapter extends BaseInfoAdapter {
     /**
      * Passing null stops click forwarding, including for option holders that already exist.
      */
-    public final void setItemClickListener(l_2 itemClickListener) {
+    public final void setItemClickListener(Function1 itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 }

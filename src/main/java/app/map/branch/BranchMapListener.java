@@ -1,10 +1,10 @@
 package app.map.branch;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 public interface BranchMapListener {
     /**
-     * Called with an l_2 once the map can be used.
+     * Called with an Function1 once the map can be used.
      */
-    void onMapReady(l_2 listener);
+    void onMapReady(Function1 listener);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
 // Main cards first, then by original order.
-public final class CardComparator extends Lambda implements dj.p_2 {
+public final class CardComparator extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final CardComparator INSTANCE = new CardComparator();
 
     public CardComparator() {
@@ -29,7 +29,7 @@ public final class CardComparator extends Lambda implements dj.p_2 {
     }
 
     @Override
-    public Object t(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         return compareCards((PaymentCard) first, (PaymentCard) second);
     }
 }

@@ -6,7 +6,7 @@ import app.request.retry.Result;
 import app.state.DataState;
 import app.state.StateHolder;
 
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class CardRepository implements CardSource {
     /**
      * Turns the comparator's boxed Integer result into the int a Comparator must return.
      */
-    public static final int compareWith(p_2 function2, Object p0, Object p1) {
+    public static final int compareWith(Function2 function2, Object p0, Object p1) {
         Intrinsics.checkNotNullParameter(function2, "$tmp0");
-        return ((Number) function2.t(p0, p1)).intValue();
+        return ((Number) function2.invoke(p0, p1)).intValue();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class CardRepository implements CardSource {
                 card.setMainCard(false);
             }
         }
-        final p_2 comparator = CardComparator.INSTANCE;
+        final Function2 comparator = CardComparator.INSTANCE;
         // Sorting after the flags change moves the selected main card to the front. The others
         // follow originalOrder.
         CollectionsKt.sortWith(cardsCopy, new Comparator() {

@@ -2,7 +2,7 @@ package app.storage.preferences;
 
 import android.content.Context;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class DefaultMigrationsProducer extends Lambda implements l_2 {
+public final class DefaultMigrationsProducer extends Lambda implements Function1 {
     public static final DefaultMigrationsProducer INSTANCE = new DefaultMigrationsProducer();
 
     public DefaultMigrationsProducer() {

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,12 +19,12 @@ import kotlin.reflect.KProperty;
 public final class PreferencesDataStoreDelegate implements hj.c_2 {
     public final String name;
     public final ReplaceFileCorruptionHandler corruptionHandler;
-    public final l_2 produceMigrations;
+    public final Function1 produceMigrations;
     public final CoroutineScope scope;
     public final Object lock;
     public volatile DataStore cachedDataStore;
 
-    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, l_2 produceMigrations, CoroutineScope scope) {
+    public PreferencesDataStoreDelegate(String name, ReplaceFileCorruptionHandler corruptionHandler, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -58,9 +58,9 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
                 final Context applicationContext = thisRef.getApplicationContext();
                 PreferenceDataStoreFactory dataStoreFactory = PreferenceDataStoreFactory.INSTANCE;
                 ReplaceFileCorruptionHandler produceNewDataHandler = this.corruptionHandler;
-                l_2 function1 = this.produceMigrations;
+                Function1 function1 = this.produceMigrations;
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                this.cachedDataStore = dataStoreFactory.create(produceNewDataHandler, (List) function1.invoke(applicationContext), this.scope, new dj.a_2() {
+                this.cachedDataStore = dataStoreFactory.create(produceNewDataHandler, (List) function1.invoke(applicationContext), this.scope, new kotlin.jvm.functions.Function0() {
                     @Override
                     public final File invoke() {
                         Context context = applicationContext;

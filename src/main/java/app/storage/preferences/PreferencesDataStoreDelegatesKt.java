@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferencesDataStoreDelegatesKt {
-    public static hj.c_2 preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope, int i, Object obj) {
+    public static hj.c_2 preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope, int i, Object obj) {
         if ((i & 2) != 0) {
             producePreferencesHandler = null;
         }
@@ -25,7 +25,7 @@ public abstract class PreferencesDataStoreDelegatesKt {
         return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
     }
 
-    public static final hj.c_2 preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, l_2 produceMigrations, CoroutineScope scope) {
+    public static final hj.c_2 preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

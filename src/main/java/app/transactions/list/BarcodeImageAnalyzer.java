@@ -25,7 +25,7 @@ import app.ui.util2.ViewExtensionsKt;
 import amount.AmountFormatter;
 import transaction.ui.TransactionUiMapper;
 
-import dj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import logging.AppLogger;
 
@@ -47,7 +47,7 @@ import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity;
 public final class BarcodeImageAnalyzer extends BaseViewHolder implements CheckableHolder {
     public final ImageLoader resourcesLoader;
     public final TransactionUiMapper transactionEventHelper;
-    public final p_2 clickListener;
+    public final Function2 clickListener;
     public final ItemTransactionViewBinding binding;
     public final CrossfadeView amountShimmer;
     public String currentResourceId;
@@ -58,7 +58,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
      * The parent is only null-checked here; the defaulting constructor below uses it to inflate
      * the binding.
      */
-    public BarcodeImageAnalyzer(ViewGroup viewGroup, ImageLoader imageLoader, TransactionUiMapper transactionUiMapper, p_2 function2, ItemTransactionViewBinding itemTransactionViewBinding) {
+    public BarcodeImageAnalyzer(ViewGroup viewGroup, ImageLoader imageLoader, TransactionUiMapper transactionUiMapper, Function2 function2, ItemTransactionViewBinding itemTransactionViewBinding) {
         super(itemTransactionViewBinding);
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(imageLoader, "resourcesLoader");
@@ -80,7 +80,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
      * Mask bit 8 defaults the click listener to null, and bit 16 inflates a fresh binding from the
      * parent without attaching it.
      */
-    public BarcodeImageAnalyzer(ViewGroup viewGroup, ImageLoader imageLoader, TransactionUiMapper transactionUiMapper, p_2 function2, ItemTransactionViewBinding itemTransactionViewBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public BarcodeImageAnalyzer(ViewGroup viewGroup, ImageLoader imageLoader, TransactionUiMapper transactionUiMapper, Function2 function2, ItemTransactionViewBinding itemTransactionViewBinding, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(viewGroup, imageLoader, transactionUiMapper, (i & 8) != 0 ? null : function2, (i & 16) != 0 ? (ItemTransactionViewBinding) CommonExtensionsKt.inflateBinding(viewGroup, ItemTransactionViewBinding.class, false) : itemTransactionViewBinding);
     }
 
@@ -88,7 +88,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
         analyzer.clearLocalView();
     }
 
-    public static final p_2 access$getClickListener$p(BarcodeImageAnalyzer analyzer) {
+    public static final Function2 access$getClickListener$p(BarcodeImageAnalyzer analyzer) {
         return analyzer.clickListener;
     }
 
@@ -126,7 +126,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
         bindTitle(transactionEventEntity);
         bindAmount(transactionEventEntity.getDetails());
         binding.subtitleTextView.setText(transactionEventEntity.getSubtitle());
-        p_2 function2 = this.clickListener;
+        Function2 function2 = this.clickListener;
         // With no listener, any click handler from an earlier bind of this recycled row is
         // removed.
         if (function2 != null) {
@@ -136,7 +136,7 @@ public final class BarcodeImageAnalyzer extends BaseViewHolder implements Checka
                 @Override
                 public Unit invoke(View view) {
                     Intrinsics.checkNotNullParameter(view, "it");
-                    clickListener.t(transactionEventEntity, BarcodeImageAnalyzer.this);
+                    clickListener.invoke(transactionEventEntity, BarcodeImageAnalyzer.this);
                     return Unit.INSTANCE;
                 }
             });

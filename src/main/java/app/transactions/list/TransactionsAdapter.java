@@ -36,7 +36,7 @@ import app.ui.header.DataState;
 import app.ui.header.HeaderDecoration;
 import app.ui.header.HeaderHelper;
 
-import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
     public boolean showHeaders;
     public final ImageLoader resourcesLoader;
     public final TransactionUiMapper transactionEventHelper;
-    public final a_2 skipFirstSpace;
+    public final Function0 skipFirstSpace;
 
     public final HeaderHelper headerAdapter;
     public final Lifecycle lifecycle;
@@ -65,7 +65,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
 
     public TransactionsAdapter(final ImageLoader resourcesLoader,
                                final TransactionUiMapper transactionEventHelper,
-                               final a_2 isSkipFirstSpace,
+                               final Function0 isSkipFirstSpace,
                                final Lifecycle lifecycle) {
         this.resourcesLoader = resourcesLoader;
         this.transactionEventHelper = transactionEventHelper;
@@ -162,7 +162,7 @@ public final class TransactionsAdapter extends BaseRestrictionsAdapter {
                     } else {
                         // retryListener is read when the holder is created. Holders built before
                         // setRetryListener keep the earlier value, which is null if none was set.
-                        holder = new BarcodeImageAnalyzer(parent, this.resourcesLoader, this.transactionEventHelper, (dj.p_2) this.retryListener, null, 16, null);
+                        holder = new BarcodeImageAnalyzer(parent, this.resourcesLoader, this.transactionEventHelper, (kotlin.jvm.functions.Function2) this.retryListener, null, 16, null);
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package insurance.offers.ui;
 
 import kotlin.jvm.functions.Function2;
-import dj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
 import ua.fensavo.mobile.app.network.api.dto.insurance.offers.GeneralOffersResponse;
 
 // Stores the toggled offer as the selection, reports it and redraws the list.
-public final class OfferSelectionListener extends kotlin.jvm.internal.Lambda implements q_2 {
+public final class OfferSelectionListener extends kotlin.jvm.internal.Lambda implements Function3 {
     public final OfferListAdapter adapter;
 
     public OfferSelectionListener(OfferListAdapter offerListAdapter) {
@@ -32,7 +32,7 @@ public final class OfferSelectionListener extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public Object k(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments come in as offer, position and flag. Values of other types fail the casts.
         onOfferToggled((GeneralOffersResponse.Data.Offer) obj, ((Number) obj2).intValue(), ((Boolean) obj3).booleanValue());
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.insurance.binding.TextPickerItemBinding;
 import app.ui.state.SimpleSwitch;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Click handler for ExpandableButtonViewHolder that flips the bound SimpleSwitch.
  */
-public final class ToggleClickHandler extends Lambda implements l_2 {
+public final class ToggleClickHandler extends Lambda implements Function1 {
     public final SimpleSwitch item;
     public final TextPickerItemBinding binding;
     public final ExpandableButtonViewHolder holder;

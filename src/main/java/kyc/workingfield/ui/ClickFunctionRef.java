@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * Binds WorkingFieldClickAdapter.onItemClicked to the adapter given as receiver. The signature
  * string must name that exact method.
  */
-public final class ClickFunctionRef extends FunctionReferenceImpl implements dj.l_2 {
+public final class ClickFunctionRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ClickFunctionRef(Object receiver) {
         super(1, receiver, WorkingFieldClickAdapter.class, "onItemClicked", "onItemClicked(Lua/fensavo/mobile/app/network/api/dto/re_kyc/KycDictionary$WorkingField;)V", 0);
     }

@@ -11,7 +11,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * No-op checked-change listener that serves as the holder's default. It is one shared instance and
  * keeps no state.
  */
-public final class DefaultCheckedListener extends Lambda implements dj.p_2 {
+public final class DefaultCheckedListener extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefaultCheckedListener INSTANCE = new DefaultCheckedListener();
 
     public DefaultCheckedListener() {
@@ -24,7 +24,7 @@ public final class DefaultCheckedListener extends Lambda implements dj.p_2 {
     }
 
     @Override
-    public Object t(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         invoke(((Boolean) p1).booleanValue(), (KycDictionary.WorkingField) p2);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package kyc.workingfield.ui;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +13,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * No-op click listener that serves as the holder's default. It is one shared instance, and the
  * item it receives is dropped.
  */
-public final class EmptyClickListener extends Lambda implements l_2 {
+public final class EmptyClickListener extends Lambda implements Function1 {
     public static final EmptyClickListener INSTANCE = new EmptyClickListener();
 
     public EmptyClickListener() {

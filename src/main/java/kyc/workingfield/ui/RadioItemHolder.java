@@ -6,8 +6,8 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.binding5.SelectEmploymentBinding;
 
-import dj.l_2;
-import dj.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
 public final class RadioItemHolder extends BaseViewHolder {
     public final SelectEmploymentBinding binding;
     public boolean bindingInProgress;
-    public p_2 onCheckedChangeListener;
+    public Function2 onCheckedChangeListener;
 
     public RadioItemHolder(ViewGroup parent, SelectEmploymentBinding binding) {
         super(binding);
@@ -54,7 +54,7 @@ public final class RadioItemHolder extends BaseViewHolder {
         bindWorkingField((KycDictionary.WorkingField) item);
     }
 
-    public final p_2 getOnCheckedChangeListener() {
+    public final Function2 getOnCheckedChangeListener() {
         return this.onCheckedChangeListener;
     }
 
@@ -67,7 +67,7 @@ public final class RadioItemHolder extends BaseViewHolder {
         viewBinding.radioItem.setDividerVisible(this.w() != 0);
         viewBinding.radioItem.setTitleText(item.getName());
         viewBinding.radioItem.setChecked(Intrinsics.areEqual(item.isChecked(), true));
-        final class RadioClickListener extends kotlin.jvm.internal.Lambda implements l_2 {
+        final class RadioClickListener extends kotlin.jvm.internal.Lambda implements Function1 {
             RadioClickListener() {
                 super(1);
             }
@@ -90,7 +90,7 @@ public final class RadioItemHolder extends BaseViewHolder {
                 boolean newState = !it.isChecked();
                 viewBinding.radioItem.setChecked(newState);
                 // The listener receives the same item instance that was bound here.
-                RadioItemHolder.this.getOnCheckedChangeListener().t(newState, item);
+                RadioItemHolder.this.getOnCheckedChangeListener().invoke(newState, item);
             }
         }
 
@@ -98,7 +98,7 @@ public final class RadioItemHolder extends BaseViewHolder {
         bindingInProgress = false;
     }
 
-    public final void setOnCheckedChangeListener(p_2 onCheckedChangeListener) {
+    public final void setOnCheckedChangeListener(Function2 onCheckedChangeListener) {
         Intrinsics.checkNotNullParameter(onCheckedChangeListener, "<set-?>");
         this.onCheckedChangeListener = onCheckedChangeListener;
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * to itemClickListener.
  */
 public final class WorkingFieldClickAdapter extends BaseInfoAdapter {
-    public l_2 itemClickListener;
+    public Function1 itemClickListener;
 
     public WorkingFieldClickAdapter() {
         super();
@@ -60,7 +60,7 @@ public final class WorkingFieldClickAdapter extends BaseInfoAdapter {
 
     public final void onItemClicked(KycDictionary.WorkingField workingField) {
         // With no listener set, the click is logged and dropped, and no exception is thrown.
-        l_2 listener = this.itemClickListener;
+        Function1 listener = this.itemClickListener;
         if (listener != null) {
             listener.invoke(workingField);
         } else {
@@ -68,7 +68,7 @@ public final class WorkingFieldClickAdapter extends BaseInfoAdapter {
         }
     }
 
-    public final void setItemClickListener(l_2 onItemClickListener) {
+    public final void setItemClickListener(Function1 onItemClickListener) {
         this.itemClickListener = onItemClickListener;
     }
 }

@@ -7,7 +7,7 @@ import app.restrictions.adapter.BaseViewHolder;
 
 import app.ui.binding5.ItemSelectOptionBinding;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  */
 public final class WorkingFieldHolder extends BaseViewHolder {
     public final ItemSelectOptionBinding binding;
-    public l_2 onItemClickListener;
+    public Function1 onItemClickListener;
 
     public WorkingFieldHolder(ViewGroup parent, ItemSelectOptionBinding binding) {
         super(binding);
@@ -70,7 +70,7 @@ public final class WorkingFieldHolder extends BaseViewHolder {
         holder.onItemClickListener.invoke(item);
     }
 
-    public final void setOnItemClickListener(l_2 onItemClickListener) {
+    public final void setOnItemClickListener(Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClickListener = onItemClickListener;
     }

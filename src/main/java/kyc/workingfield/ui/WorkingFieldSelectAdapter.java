@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.restrictions.adapter.BaseInfoAdapter;
 import app.restrictions.adapter.BaseViewHolder;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary;
  * gets the current selection.
  */
 public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
-    public l_2 onItemSelectedListener;
+    public Function1 onItemSelectedListener;
 
     public WorkingFieldSelectAdapter() {
         super();
@@ -87,7 +87,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
                 }
             }
         }
-        l_2 listener = this.onItemSelectedListener;
+        Function1 listener = this.onItemSelectedListener;
         if (listener != null) {
             // The listener gets the item when it is checked and null when it is unchecked, so null
             // means nothing is selected.
@@ -95,7 +95,7 @@ public final class WorkingFieldSelectAdapter extends BaseInfoAdapter {
         }
     }
 
-    public final void setOnItemSelectedListener(l_2 onItemSelectedListener) {
+    public final void setOnItemSelectedListener(Function1 onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }
 }

@@ -23,7 +23,6 @@ import branchflow.BranchesFlowType
 import challenge.ScreenObserverBinder
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import dj.l_2
 import javax.inject.Inject
 import navigation.MapNavigationController
 import ua.fensavo.mobile.app.R
@@ -113,7 +112,7 @@ class BranchesFlowFragment : Hilt_BranchesFlowFragment(R.layout.fragment_branche
                 (childFragmentManager.findFragmentByTag(BranchDetailsFragment::class.java.simpleName) as? DialogFragment)?.dismiss()
             }
         })
-        (childFragmentManager.findFragmentById(R.id.mapFragment) as? BranchMapListener)?.onMapReady(object : l_2<Any?, Any?> {
+        (childFragmentManager.findFragmentById(R.id.mapFragment) as? BranchMapListener)?.onMapReady(object : (Any?) -> Any? {
             override fun invoke(map: Any?): Any? = map?.let(viewModel::onGoogleMapSynced)
         })
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import dj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.dates.BannerEmoji;
 

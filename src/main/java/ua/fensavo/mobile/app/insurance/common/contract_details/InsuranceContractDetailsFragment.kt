@@ -1,7 +1,6 @@
 package ua.fensavo.mobile.app.insurance.common.contract_details
 
 import app.insurance.adapter.InsuranceAdapter
-import dj.l_2
 import fenvirex.OptionItem
 import android.os.Build
 import android.os.Bundle
@@ -67,7 +66,7 @@ class InsuranceContractDetailsFragment : Hilt_InsuranceContractDetailsFragment(
         }
         // Falls back to the generic title when no contract name was passed.
         ref.toolbar.title = args.contractName ?: getString(StringIds.title_insurance_contracts)
-        adapter.itemClickListener = l_2<Any?, Unit> { item ->
+        adapter.itemClickListener = { item: Any? ->
             viewModel.handleAction(this, InsuranceContractDetailsModel.NextButtonActionType.fromUid((item as OptionItem).uid))
         }
         ref.recyclerView.adapter = adapter

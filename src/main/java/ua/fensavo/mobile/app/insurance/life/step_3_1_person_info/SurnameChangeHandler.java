@@ -1,12 +1,12 @@
 package ua.fensavo.mobile.app.insurance.life.step_3_1_person_info;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SurnameChangeHandler extends Lambda implements l_2 {
+public final class SurnameChangeHandler extends Lambda implements Function1 {
    public final PersonInfoModel model;
 
    public SurnameChangeHandler(PersonInfoModel model) {

@@ -26,7 +26,7 @@ import app.dates.DateUtilsKt;
 
 import validation.ValidationResult;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -125,7 +125,7 @@ public final class TravelerPassportFieldMapper {
                 case GIVEN_NAME:
                     // Name and passport-number changes mark the model as edited through the
                     // assignChecked callback.
-                    travelerPassportModel.getGivenName().assignChecked(type, source, new l_2() {
+                    travelerPassportModel.getGivenName().assignChecked(type, source, new Function1() {
                         public final void onTextChanged(CharSequence charSequence) {
                             travelerPassportModel.setSkipBinding(true);
                         }
@@ -138,7 +138,7 @@ public final class TravelerPassportFieldMapper {
                     });
                     break;
                 case SURNAME:
-                    travelerPassportModel.getSurname().assignChecked(type, source, new l_2() {
+                    travelerPassportModel.getSurname().assignChecked(type, source, new Function1() {
                         public final void onTextChanged(CharSequence charSequence) {
                             travelerPassportModel.setSkipBinding(true);
                         }
@@ -151,7 +151,7 @@ public final class TravelerPassportFieldMapper {
                     });
                     break;
                 case PASSPORT_NO:
-                    travelerPassportModel.getPassportNo().assignChecked(type, source, new l_2() {
+                    travelerPassportModel.getPassportNo().assignChecked(type, source, new Function1() {
                         public final void onTextChanged(CharSequence charSequence) {
                             travelerPassportModel.setSkipBinding(true);
                         }
@@ -166,7 +166,7 @@ public final class TravelerPassportFieldMapper {
                 case DATE_OF_ISSUE:
                     // Unlike the other fields, date changes clear the edited flag instead of
                     // setting it.
-                    travelerPassportModel.getDateOfIssue().assignChecked(type, source, new l_2() {
+                    travelerPassportModel.getDateOfIssue().assignChecked(type, source, new Function1() {
                         public final void onTextChanged(CharSequence charSequence) {
                             travelerPassportModel.setSkipBinding(false);
                         }
@@ -179,7 +179,7 @@ public final class TravelerPassportFieldMapper {
                     });
                     break;
                 case DATE_OF_EXPIRY:
-                    travelerPassportModel.getDateOfExpiry().assignChecked(type, source, new l_2() {
+                    travelerPassportModel.getDateOfExpiry().assignChecked(type, source, new Function1() {
                         public final void onTextChanged(CharSequence charSequence) {
                             travelerPassportModel.setSkipBinding(false);
                         }

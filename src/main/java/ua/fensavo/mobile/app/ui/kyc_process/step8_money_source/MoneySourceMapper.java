@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.kyc_process.step8_money_source;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class MoneySourceMapper {
     public final AmountValidator annualIncomeAmountField;
     public final MaxValueValidator annualIncomeCountField;
 
-    public static final class AnnualIncomeCountUpdate extends Lambda implements l_2 {
+    public static final class AnnualIncomeCountUpdate extends Lambda implements Function1 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 
@@ -61,7 +61,7 @@ public final class MoneySourceMapper {
         }
     }
 
-    public static final class AnnualIncomeAmountUpdate extends Lambda implements l_2 {
+    public static final class AnnualIncomeAmountUpdate extends Lambda implements Function1 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 
@@ -84,7 +84,7 @@ public final class MoneySourceMapper {
         }
     }
 
-    public static final class CheckedUpdate extends Lambda implements l_2 {
+    public static final class CheckedUpdate extends Lambda implements Function1 {
         public final MoneySourceModel $updated;
         public final MoneySource $source;
 

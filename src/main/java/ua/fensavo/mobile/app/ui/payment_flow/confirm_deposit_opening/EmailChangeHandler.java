@@ -1,6 +1,6 @@
 package ua.fensavo.mobile.app.ui.payment_flow.confirm_deposit_opening;
 
-import dj.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Any call sets skipBinding on the model to true. The text passed in is ignored.
  */
-public final class EmailChangeHandler extends Lambda implements l_2 {
+public final class EmailChangeHandler extends Lambda implements Function1 {
 
     public final ConfirmDepositOpeningModel model;
 

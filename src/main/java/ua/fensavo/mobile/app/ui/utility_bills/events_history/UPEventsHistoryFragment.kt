@@ -19,7 +19,6 @@ import ua.fensavo.mobile.app.R
 import app.ui.binding5.FragmentUpEventsHistoryBinding
 import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import challenge.ScreenObserverBinder as NavIntentObserver
-import dj.l_2
 
 class UPEventsHistoryFragment :
     Hilt_UPEventsHistoryFragment(R.layout.fragment_up_events_history) {
@@ -124,7 +123,7 @@ class UPEventsHistoryFragment :
 
         presenter = IxsaNixController(
             targetBinding.eventsFeederLayout, viewModel.asEventSink(), viewLifecycleOwner, null, null,
-            l_2<Any?, Unit> {}, null, resourcesLoader, 88, null
+            { _: Any? -> }, null, resourcesLoader, 88, null
         ).also {
             it.setSearchVisible(false)
         }
