@@ -2,7 +2,7 @@ package ua.fensavo.mobile.app.mobile_services.analytics;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 import app.core.strings.ApplicationBuildConfig;
 
@@ -12,7 +12,7 @@ import analytics.AnalyticsService;
  * Builds AnalyticsTrackerIml from two providers. Nothing is cached: each get() asks both providers
  * again and constructs a new tracker.
  */
-public final class AnalyticsTrackerIml_Factory implements ObjectFactory {
+public final class AnalyticsTrackerIml_Factory implements Factory {
   private final Provider<ApplicationBuildConfig> configProvider;
 
   private final Provider<AnalyticsService> analyticsServiceProvider;

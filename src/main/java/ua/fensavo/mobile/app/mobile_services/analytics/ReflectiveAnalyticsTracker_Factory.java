@@ -4,13 +4,13 @@ import analytics.AnalyticsService;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new ReflectiveAnalyticsTracker. Whether the AnalyticsService is shared
  * depends only on how its provider is scoped.
  */
-public final class ReflectiveAnalyticsTracker_Factory implements ObjectFactory {
+public final class ReflectiveAnalyticsTracker_Factory implements Factory {
   private final Provider<AnalyticsService> analyticsServiceProvider;
 
   public ReflectiveAnalyticsTracker_Factory(Provider<AnalyticsService> analyticsServiceProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.prefs.LocalStorage;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 import ua.fensavo.mobile.app.mobile_services.analytics.ReflectiveAnalyticsTracker;
 
@@ -19,7 +19,7 @@ import app.core.strings.ApplicationBuildConfig;
  * their types: connectionQualityListenerProvider yields NetworkBandwidthMonitor,
  * dataManagerProvider yields LocalStorage.
  */
-public final class ApiAnalyticsTracker_Factory implements ObjectFactory {
+public final class ApiAnalyticsTracker_Factory implements Factory {
   private final Provider<ReflectiveAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<NetworkBandwidthMonitor> connectionQualityListenerProvider;

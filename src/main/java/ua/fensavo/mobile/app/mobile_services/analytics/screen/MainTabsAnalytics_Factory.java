@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new MainTabsAnalytics around whatever AnalyticsTracker the provider hands out
  * at that call.
  */
-public final class MainTabsAnalytics_Factory implements ObjectFactory {
+public final class MainTabsAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public MainTabsAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * A fresh NapoleonScreenAnalytics per get(); any sharing of the AnalyticsTracker comes from how
  * the provider is scoped.
  */
-public final class NapoleonScreenAnalytics_Factory implements ObjectFactory {
+public final class NapoleonScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public NapoleonScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new PaymentScreenAnalytics; nothing is cached, so the tracker is looked up
  * again every call.
  */
-public final class PaymentScreenAnalytics_Factory implements ObjectFactory {
+public final class PaymentScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public PaymentScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

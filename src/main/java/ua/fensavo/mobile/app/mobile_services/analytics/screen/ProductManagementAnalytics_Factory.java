@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * A new ProductManagementAnalytics per get(); its AnalyticsTracker is fetched from the provider at
  * that moment, not stored here.
  */
-public final class ProductManagementAnalytics_Factory implements ObjectFactory {
+public final class ProductManagementAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public ProductManagementAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() constructs a new SepManagementScreenAnalytics; whether instances share one
  * AnalyticsTracker depends entirely on how its provider is scoped.
  */
-public final class SepManagementScreenAnalytics_Factory implements ObjectFactory {
+public final class SepManagementScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public SepManagementScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * A fresh SignInScreenAnalytics per get(); the tracker is requested from the provider on every
  * call, not held here.
  */
-public final class SignInScreenAnalytics_Factory implements ObjectFactory {
+public final class SignInScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public SignInScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() makes a new SignupScreenAnalytics; nothing is cached, so the AnalyticsTracker is
  * fetched again every time.
  */
-public final class SignupScreenAnalytics_Factory implements ObjectFactory {
+public final class SignupScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public SignupScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

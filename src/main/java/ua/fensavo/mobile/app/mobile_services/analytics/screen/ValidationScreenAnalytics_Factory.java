@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * A new ValidationScreenAnalytics per get(); its AnalyticsTracker comes from the provider at each
  * call rather than a stored field.
  */
-public final class ValidationScreenAnalytics_Factory implements ObjectFactory {
+public final class ValidationScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public ValidationScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {

@@ -4,13 +4,13 @@ import analytics.AnalyticsTracker;
 
 import javax.inject.Provider;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new WelcomeScreenAnalytics; the tracker is fetched anew every call, so
  * sharing depends on the provider.
  */
-public final class WelcomeScreenAnalytics_Factory implements ObjectFactory {
+public final class WelcomeScreenAnalytics_Factory implements Factory {
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public WelcomeScreenAnalytics_Factory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
