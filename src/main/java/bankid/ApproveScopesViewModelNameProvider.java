@@ -1,15 +1,15 @@
 package bankid;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ApproveScopesViewModelNameProvider implements c_2 {
+public final class ApproveScopesViewModelNameProvider implements Provider {
 
     /**
-     * Returns the module's name string after passing it through b_2.c.
+     * Returns the module's name string after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static String resolveViewModelName() {
-        return (String) b_2.c(ApproveScopesViewModelModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ApproveScopesViewModelModule.provideViewModelName());
     }
 
     @Override

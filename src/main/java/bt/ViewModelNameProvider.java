@@ -1,7 +1,7 @@
 package bt;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that returns the module's view model name on every call.
@@ -9,7 +9,7 @@ import pi.Preconditions;
 public final class ViewModelNameProvider implements Factory<String> {
 
     public static String resolveViewModelName() {
-        return (String) Preconditions.c(InsuranceMainInfoViewModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(InsuranceMainInfoViewModule.provideViewModelName());
     }
 
     @Override

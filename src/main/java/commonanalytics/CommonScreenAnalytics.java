@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import pi.c_2;
+import dagger.internal.Provider;
 
 /**
  * Screen analytics shared by the flow's screens, over the flow's screen tracker provider.
  */
 public final class CommonScreenAnalytics {
-    public final c_2 screenTrackerProvider;
+    public final Provider screenTrackerProvider;
 
     @Inject
-    public CommonScreenAnalytics(c_2 screenTrackerProvider) {
+    public CommonScreenAnalytics(Provider screenTrackerProvider) {
         Intrinsics.checkNotNullParameter(screenTrackerProvider, "screenTrackerProvider");
         this.screenTrackerProvider = screenTrackerProvider;
     }

@@ -1,12 +1,12 @@
 package creditcard;
 
 import inject.ClassNameResolver;
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Returns the module's class-name key after ClassNameResolver.checkNotNull.
  */
-public final class CreditCardViewModelKeyProvider implements Provider2 {
+public final class CreditCardViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
         return (String) ClassNameResolver.checkNotNull(CreditCardViewModelKeyModule.provideCreditCardViewModelName());
   }

@@ -1,13 +1,13 @@
 package customskin;
 
-import providers.ClassNameResolver;
-import providers.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class CustomSkinViewModelKeyProvider implements Provider2<String> {
+public final class CustomSkinViewModelKeyProvider implements Factory<String> {
 
     public static String getViewModelKey() {
         // Passes the module's key through a non-null check before returning it.
-        return (String) ClassNameResolver.requireNonNull(CustomSkinViewModelKeyModule.provideViewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(CustomSkinViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -3,10 +3,10 @@ package cyrirel;
 /**
  * Each get() resolves the name again from the module.
  */
-public final class CyriRelViewModelNameProvider implements pi.c_2 {
+public final class CyriRelViewModelNameProvider implements dagger.internal.Provider {
 
     public static String resolveViewModelName() {
-        return (String) pi.b_2.c(CyriRelModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(CyriRelModule.provideViewModelName());
     }
 
     @Override

@@ -2,15 +2,15 @@ package data;
 
 import analytics.AnalyticsService;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class AnalyticsTrackersBinding implements c_2 {
+public abstract class AnalyticsTrackersBinding implements Provider {
     /**
      * Dagger entry point that forwards to dataModule.provideAnalyticsService and rejects a null
      * result.
      */
     public static AnalyticsService provide(DataModule dataModule) {
-        return (AnalyticsService) b_2.c(dataModule.provideAnalyticsService());
+        return (AnalyticsService) Preconditions.checkNotNullFromProvides(dataModule.provideAnalyticsService());
     }
 }

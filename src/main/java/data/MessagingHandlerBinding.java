@@ -3,14 +3,14 @@ package data;
 import messaging.MessagingHandler;
 import pushservice.PushMessageHandler;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class MessagingHandlerBinding implements c_2 {
+public abstract class MessagingHandlerBinding implements Provider {
     /**
      * Dagger entry point: binds PushMessageHandler as the MessagingHandler; the instance given is returned as is.
      */
     public static MessagingHandler provide(DataModule dataModule, PushMessageHandler handler) {
-        return (MessagingHandler) b_2.c(handler);
+        return (MessagingHandler) Preconditions.checkNotNullFromProvides(handler);
     }
 }

@@ -4,14 +4,14 @@ import app.di.UiModule;
 import dialogs.DialogPresenter;
 import dialogsimpl.DialogPresenterImpl;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UiModuleProvideDialogPresenterFactory implements c_2 {
+public abstract class UiModuleProvideDialogPresenterFactory implements Provider {
     /**
      * Dagger entry point: the DialogPresenter the UI module binds; the instance given is returned as is.
      */
     public static DialogPresenter provide(UiModule uiModule, DialogPresenterImpl impl) {
-        return (DialogPresenter) b_2.c(impl);
+        return (DialogPresenter) Preconditions.checkNotNullFromProvides(impl);
     }
 }

@@ -4,14 +4,14 @@ import app.di.UiModule;
 import files.FileNameProviderImpl;
 import sharing.FileNameProvider;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UiModuleProvideFileNameProviderFactory implements c_2 {
+public abstract class UiModuleProvideFileNameProviderFactory implements Provider {
     /**
      * Dagger entry point: binds FileNameProviderImpl as the FileNameProvider; the instance given is returned as is.
      */
     public static FileNameProvider provide(UiModule uiModule, FileNameProviderImpl impl) {
-        return (FileNameProvider) b_2.c(impl);
+        return (FileNameProvider) Preconditions.checkNotNullFromProvides(impl);
     }
 }

@@ -4,14 +4,14 @@ import app.di.UiModule;
 import productapi.ProductMapper;
 import products.ProductMapperImpl;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UiModuleProvideProductMapperFactory implements c_2 {
+public abstract class UiModuleProvideProductMapperFactory implements Provider {
     /**
      * Dagger entry point: binds ProductMapperImpl as the ProductMapper; the instance given is returned as is.
      */
     public static ProductMapper provide(UiModule uiModule, ProductMapperImpl impl) {
-        return (ProductMapper) b_2.c(impl);
+        return (ProductMapper) Preconditions.checkNotNullFromProvides(impl);
     }
 }

@@ -4,14 +4,14 @@ import app.di.UiModule;
 import linkrouting.LinkRouter;
 import ua.fensavo.mobile.app.core.ui.view.ViewLinkHandler;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UiModuleProvideViewLinkHandlerFactory implements c_2 {
+public abstract class UiModuleProvideViewLinkHandlerFactory implements Provider {
     /**
      * Dagger entry point: the ViewLinkHandler the UI module binds; the instance given is returned as is.
      */
     public static ViewLinkHandler provide(UiModule uiModule, LinkRouter impl) {
-        return (ViewLinkHandler) b_2.c(impl);
+        return (ViewLinkHandler) Preconditions.checkNotNullFromProvides(impl);
     }
 }

@@ -1,15 +1,15 @@
 package drateto;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DrateToOffersViewModelProvider implements Provider2 {
+public final class DrateToOffersViewModelProvider implements Provider {
 
     /**
-     * Passes the provided name through ClassNameResolver and casts the result back to String.
+     * Passes the provided name through Preconditions and casts the result back to String.
      */
     public static String resolveViewModelName() {
-        return (String) ClassNameResolver.resolve(DrateToOffersViewModelName.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(DrateToOffersViewModelName.provideViewModelName());
     }
 
     @Override

@@ -1,17 +1,17 @@
 package eo;
 
-import app.di.ClassNameResolver;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the class name of EnterItnViewModel.
  */
-public final class EnterItnViewModelClassProvider implements Provider2<String> {
+public final class EnterItnViewModelClassProvider implements Provider<String> {
   /**
    * The resolver's result is cast to String; any other type fails here with ClassCastException.
    */
   public static String viewModelClassName() {
-    return (String) ClassNameResolver.resolve(EnterItnViewModelClassModule.provideViewModelClassName());
+    return (String) Preconditions.checkNotNullFromProvides(EnterItnViewModelClassModule.provideViewModelClassName());
   }
 
   @Override

@@ -1,12 +1,12 @@
 package h50;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class NotificationsFeedViewModelNameProvider implements Provider2<String> {
+public final class NotificationsFeedViewModelNameProvider implements Provider<String> {
     public static String getViewModelName() {
         // Passes the module's value through checkNotNull before returning it.
-        return (String) ClassNameResolver.resolve(NotificationsFeedViewModelModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(NotificationsFeedViewModelModule.provideViewModelName());
     }
 
     @Override

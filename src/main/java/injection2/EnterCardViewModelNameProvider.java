@@ -3,9 +3,9 @@ package injection2;
 /**
  * Returns the module's view model name on every get() call.
  */
-public final class EnterCardViewModelNameProvider implements pi.c_2 {
+public final class EnterCardViewModelNameProvider implements dagger.internal.Provider {
   public static String resolveViewModelName() {
-    Object object = pi.b_2.c(EnterCardViewModelModule.provideViewModelName());
+    Object object = dagger.internal.Preconditions.checkNotNullFromProvides(EnterCardViewModelModule.provideViewModelName());
       return (String) object;
   }
 

@@ -2,13 +2,13 @@ package injection3;
 
 import network.ServiceCreator;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ApiServiceProvider implements c_2 {
+public abstract class ApiServiceProvider implements Provider {
     public static ServiceCreator proxyProvideApiService(InjectionModule instance,
             ApiServiceFactory factory) {
         // Same pattern as the push-service proxy, for ServiceCreator.
-        return (ServiceCreator) b_2.c(instance.provideApiService(factory));
+        return (ServiceCreator) Preconditions.checkNotNullFromProvides(instance.provideApiService(factory));
     }
 }

@@ -2,13 +2,13 @@ package injection3;
 
 import notifications.PushMessagesServiceHolder;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class PushMessagesServiceProvider implements c_2 {
+public abstract class PushMessagesServiceProvider implements Provider {
     public static PushMessagesServiceHolder proxyProvidePushMessagesService(
         InjectionModule instance, PushMessagesServiceWrapper factory) {
-        // Calls the module's provider and returns its result after passing it through b_2.c.
-        return (PushMessagesServiceHolder) b_2.c(instance.providePushMessagesService(factory));
+        // Calls the module's provider and returns its result after passing it through Preconditions.checkNotNullFromProvides.
+        return (PushMessagesServiceHolder) Preconditions.checkNotNullFromProvides(instance.providePushMessagesService(factory));
     }
 }

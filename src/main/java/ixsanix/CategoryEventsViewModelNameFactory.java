@@ -1,12 +1,12 @@
 package ixsanix;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CategoryEventsViewModelNameFactory implements c_2 {
+public final class CategoryEventsViewModelNameFactory implements Provider {
     public static String createViewModelName() {
         // Both this method and get() return the provider's name.
-        return (String) b_2.c(CategoryEventsViewModelNameProvider.viewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(CategoryEventsViewModelNameProvider.viewModelName());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package jalmedor;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class JalmeDorViewModelNameProvider implements c_2 {
+public final class JalmeDorViewModelNameProvider implements Provider {
     /**
-     * Both resolveName() and get() return provideName()'s value after it passes through b_2.c.
+     * Both resolveName() and get() return provideName()'s value after it passes through Preconditions.checkNotNullFromProvides.
      */
     public static String resolveName() {
-        return (String) b_2.c(JalmeDorViewModelName.provideName());
+        return (String) Preconditions.checkNotNullFromProvides(JalmeDorViewModelName.provideName());
     }
 
     @Override

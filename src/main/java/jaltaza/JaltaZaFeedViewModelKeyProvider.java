@@ -1,16 +1,16 @@
 package jaltaza;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class JaltaZaFeedViewModelKeyProvider implements c_2 {
+public final class JaltaZaFeedViewModelKeyProvider implements Provider {
   @Override
   public String get() {
     return provideKey();
   }
 
   public static String provideKey() {
-    // Delegates to the module; the result of b_2.c is cast to String.
-    return (String) b_2.c(JaltaZaFeedViewModelModule.provideViewModelKey());
+    // Delegates to the module; the result of Preconditions.checkNotNullFromProvides is cast to String.
+    return (String) Preconditions.checkNotNullFromProvides(JaltaZaFeedViewModelModule.provideViewModelKey());
   }
 }

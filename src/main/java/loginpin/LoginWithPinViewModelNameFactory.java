@@ -1,9 +1,9 @@
 package loginpin;
 
-public final class LoginWithPinViewModelNameFactory implements pi.c_2 {
+public final class LoginWithPinViewModelNameFactory implements dagger.internal.Provider {
     public static String resolveViewModelName() {
         // Calls the static provider directly, so no module instance is needed.
-        return (String) pi.b_2.c(LoginWithPinViewModelModule.provideViewModelClassName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LoginWithPinViewModelModule.provideViewModelClassName());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package lormetia;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class CyriRelAddressViewModelNameProvider
 implements Factory {
@@ -14,6 +14,6 @@ implements Factory {
      * The static form lets generated code obtain the name without needing a provider instance.
      */
     public static String resolveViewModelName() {
-        return (String)Preconditions.c(CyriRelAddressViewModelNameModule.viewModelClassName());
+        return (String)Preconditions.checkNotNullFromProvides(CyriRelAddressViewModelNameModule.viewModelClassName());
     }
 }

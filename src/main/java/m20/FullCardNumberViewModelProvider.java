@@ -1,12 +1,12 @@
 package m20;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class FullCardNumberViewModelProvider implements c_2 {
+public final class FullCardNumberViewModelProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return (String) b_2.c(FullCardNumberViewModelKey.provideName());
+        return (String) Preconditions.checkNotNullFromProvides(FullCardNumberViewModelKey.provideName());
     }
 
     /**

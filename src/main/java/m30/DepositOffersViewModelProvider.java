@@ -1,12 +1,12 @@
 package m30;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class DepositOffersViewModelProvider implements c_2 {
+public final class DepositOffersViewModelProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return (String) b_2.c(DepositOffersViewModelKey.provideName());
+        return (String) Preconditions.checkNotNullFromProvides(DepositOffersViewModelKey.provideName());
     }
 
     /**

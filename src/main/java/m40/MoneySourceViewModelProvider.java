@@ -1,12 +1,12 @@
 package m40;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class MoneySourceViewModelProvider implements c_2 {
+public final class MoneySourceViewModelProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return (String) b_2.c(MoneySourceViewModelKey.provideName());
+        return (String) Preconditions.checkNotNullFromProvides(MoneySourceViewModelKey.provideName());
     }
 
     /**

@@ -6,14 +6,14 @@ import app.di.NetworkModule;
 import limits.LimitsApi;
 import okhttp3.OkHttpClient;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class LimitsApiBinding implements c_2 {
+public abstract class LimitsApiBinding implements Provider {
     /**
      * Dagger entry point: a LimitsApi built over the given client and API environment; rejects a null result.
      */
     public static LimitsApi provide(NetworkModule networkModule, OkHttpClient client, ApiEnvironment apiEnvironment) {
-        return (LimitsApi) b_2.c(RetrofitServiceFactory.createService(client, apiEnvironment, LimitsApi.class));
+        return (LimitsApi) Preconditions.checkNotNullFromProvides(RetrofitServiceFactory.createService(client, apiEnvironment, LimitsApi.class));
     }
 }

@@ -6,14 +6,14 @@ import app.api.RetrofitServiceFactory;
 import app.di.NetworkModule;
 import okhttp3.OkHttpClient;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class PaymentApiBinding implements c_2 {
+public abstract class PaymentApiBinding implements Provider {
     /**
      * Dagger entry point: a PaymentApi built over the given client and API environment; rejects a null result.
      */
     public static PaymentApi provide(NetworkModule networkModule, OkHttpClient client, ApiEnvironment apiEnvironment) {
-        return (PaymentApi) b_2.c(RetrofitServiceFactory.createService(client, apiEnvironment, PaymentApi.class));
+        return (PaymentApi) Preconditions.checkNotNullFromProvides(RetrofitServiceFactory.createService(client, apiEnvironment, PaymentApi.class));
     }
 }

@@ -4,14 +4,14 @@ import app.di.CoreModule;
 import exports.StatementStorage;
 import statements.StatementRepository;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class StatementRepositoryBinding implements c_2 {
+public abstract class StatementRepositoryBinding implements Provider {
     /**
      * Dagger entry point: the StatementRepository over the given storage.
      */
     public static StatementRepository provide(CoreModule coreModule, StatementStorage storage) {
-        return (StatementRepository) b_2.c(new StatementRepository(storage));
+        return (StatementRepository) Preconditions.checkNotNullFromProvides(new StatementRepository(storage));
     }
 }

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import pi.c_2;
+import dagger.internal.Provider;
 
 /**
  * Screen analytics of the motor insurance (MTPL) screens, over the flow's screen tracker provider.
  */
 public final class MtplScreenAnalytics {
-    public final c_2 screenTrackerProvider;
+    public final Provider screenTrackerProvider;
 
     @Inject
-    public MtplScreenAnalytics(c_2 screenTrackerProvider) {
+    public MtplScreenAnalytics(Provider screenTrackerProvider) {
         Intrinsics.checkNotNullParameter(screenTrackerProvider, "screenTrackerProvider");
         this.screenTrackerProvider = screenTrackerProvider;
     }

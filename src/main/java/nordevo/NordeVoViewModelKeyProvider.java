@@ -1,12 +1,12 @@
 package nordevo;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class NordeVoViewModelKeyProvider implements c_2 {
+public final class NordeVoViewModelKeyProvider implements Provider {
     public static String resolveViewModelKey() {
         // Each get() call resolves the key from the module again.
-        return (String) b_2.c(NordeVoViewModelKeyModule.provideViewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(NordeVoViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -3,10 +3,10 @@ package obnolio;
 /**
  * Each get() resolves the name again from the module.
  */
-public final class ObnoLioViewModelNameProvider implements pi.c_2 {
+public final class ObnoLioViewModelNameProvider implements dagger.internal.Provider {
 
     public static String resolveViewModelName() {
-        return (String) pi.b_2.c(ObnoLioModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(ObnoLioModule.provideViewModelName());
     }
 
     @Override

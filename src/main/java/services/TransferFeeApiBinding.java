@@ -4,14 +4,14 @@ import app.di.api.ServiceModule;
 import app.network.api.ApiFactory;
 import transfers.TransferFeeApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class TransferFeeApiBinding implements c_2 {
+public abstract class TransferFeeApiBinding implements Provider {
     /**
      * Dagger entry point: the TransferFeeApi the factory creates; rejects a null result.
      */
     public static TransferFeeApi provide(ServiceModule serviceModule, ApiFactory factory) {
-        return (TransferFeeApi) b_2.c(factory.create(TransferFeeApi.class));
+        return (TransferFeeApi) Preconditions.checkNotNullFromProvides(factory.create(TransferFeeApi.class));
     }
 }

@@ -1,7 +1,7 @@
 package sybenex;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SpendInfoViewModelNameProvider
 implements Factory {
@@ -14,6 +14,6 @@ implements Factory {
      * The static form lets generated code get the name without a provider instance.
      */
     public static String resolveViewModelName() {
-        return (String)Preconditions.c(SpendInfoViewModelNameModule.viewModelClassName());
+        return (String)Preconditions.checkNotNullFromProvides(SpendInfoViewModelNameModule.viewModelClassName());
     }
 }

@@ -1,11 +1,11 @@
 package sydeLin;
 
-import pi.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * The instance get() and the static resolveViewModelName() return the same value.
  */
-public final class ViewModelNameProvider implements pi.c_2 {
+public final class ViewModelNameProvider implements dagger.internal.Provider {
 
     @Override
     public String get() {
@@ -13,7 +13,7 @@ public final class ViewModelNameProvider implements pi.c_2 {
     }
 
     public static String resolveViewModelName() {
-        // The cast to String is needed because b_2.c is typed wider than String.
-        return (String) b_2.c(ViewModelNameModule.provideViewModelName());
+        // The cast to String is needed because Preconditions.checkNotNullFromProvides is typed wider than String.
+        return (String) Preconditions.checkNotNullFromProvides(ViewModelNameModule.provideViewModelName());
     }
 }

@@ -1,12 +1,12 @@
 package telvaren;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LifeGeneralInfoViewModelProvider implements Provider2 {
+public final class LifeGeneralInfoViewModelProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return (String) ClassNameResolver.resolve(LifeGeneralInfoViewModelName.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(LifeGeneralInfoViewModelName.provideViewModelName());
     }
 
     @Override

@@ -1,16 +1,16 @@
 package transactiondetails;
 
-import pi.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that resolves the transaction details ViewModel identifier string.
  */
-public final class TransactionDetailsViewModelNameProvider implements pi.c_2 {
+public final class TransactionDetailsViewModelNameProvider implements dagger.internal.Provider {
     /**
      * Static form needs no instance. get delegates here, so both return the module's value.
      */
     public static String provide() {
-        return (String) b_2.c(TransactionDetailsViewModelNameModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(TransactionDetailsViewModelNameModule.provideViewModelName());
     }
 
     @Override

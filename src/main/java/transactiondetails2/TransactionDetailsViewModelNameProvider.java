@@ -1,15 +1,15 @@
 package transactiondetails2;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class TransactionDetailsViewModelNameProvider implements c_2 {
+public final class TransactionDetailsViewModelNameProvider implements Provider {
     @Override
     public String get() {
         return getViewModelName();
     }
 
     public static String getViewModelName() {
-        return (String) b_2.c(TransactionDetailsViewModelNameModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(TransactionDetailsViewModelNameModule.provideViewModelName());
     }
 }

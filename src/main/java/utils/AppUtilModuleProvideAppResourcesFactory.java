@@ -2,14 +2,14 @@ package utils;
 
 import resources.AppResources;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class AppUtilModuleProvideAppResourcesFactory implements c_2 {
+public abstract class AppUtilModuleProvideAppResourcesFactory implements Provider {
     /**
      * Dagger entry point: the AppResources the app util module binds; the instance given is returned as is.
      */
     public static AppResources provide(AppUtilModule module, AppResources appResources) {
-        return (AppResources) b_2.c(appResources);
+        return (AppResources) Preconditions.checkNotNullFromProvides(appResources);
     }
 }

@@ -3,14 +3,14 @@ package utils;
 import clock.TimeProvider;
 import clockimpl.TimeProviderImpl;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class UtilModuleProvideTimeProviderFactory implements c_2 {
+public abstract class UtilModuleProvideTimeProviderFactory implements Provider {
     /**
      * Dagger entry point that forwards to module.provideTimeProvider and rejects a null result.
      */
     public static TimeProvider provide(UtilModule module, TimeProviderImpl impl) {
-        return (TimeProvider) b_2.c(module.provideTimeProvider(impl));
+        return (TimeProvider) Preconditions.checkNotNullFromProvides(module.provideTimeProvider(impl));
     }
 }

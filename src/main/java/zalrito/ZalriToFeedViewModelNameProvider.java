@@ -1,7 +1,7 @@
 package zalrito;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ZalriToFeedViewModelNameProvider
 implements Factory {
@@ -14,6 +14,6 @@ implements Factory {
      * The static form lets generated code get the name without a provider instance.
      */
     public static String resolveViewModelName() {
-        return (String)Preconditions.c(ZalriToFeedViewModelNameModule.viewModelClassName());
+        return (String)Preconditions.checkNotNullFromProvides(ZalriToFeedViewModelNameModule.viewModelClassName());
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.ui.guard.DialogNavigator;
 import ua.fensavo.mobile.app.ui.base.ApiErrorHandler;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AdapterBinding implements Factory {
     /**

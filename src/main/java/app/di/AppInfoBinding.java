@@ -2,7 +2,7 @@ package app.di;
 
 import app.core.strings.ApplicationBuildConfig;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class AppInfoBinding implements Factory {
     /**

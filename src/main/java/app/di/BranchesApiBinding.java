@@ -4,7 +4,7 @@ import app.api.ApiEnvironment;
 import app.branches.api.BranchesApi;
 import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BranchesApiBinding implements Factory {
     /**

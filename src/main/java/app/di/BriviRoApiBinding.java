@@ -4,7 +4,7 @@ import app.api.ApiEnvironment;
 import app.fx.BriviRoApi;
 import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BriviRoApiBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import app.map.branch.BranchIconFactory;
 import branches.BranchIconBuilder;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class BuilderBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import navigation.AppNavigator;
 import navigator.Navigator;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class CommonNavigationBinding implements Factory {
     /**

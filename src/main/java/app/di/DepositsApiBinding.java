@@ -4,7 +4,7 @@ import app.deposits.network.DepositsApi;
 import app.api.ApiEnvironment;
 import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class DepositsApiBinding implements Factory {
     /**

@@ -4,7 +4,7 @@ import app.api.ApiEnvironment;
 import app.network.cards.DigitalCardApi;
 import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class DigitalCardApiBinding implements Factory {
     /**

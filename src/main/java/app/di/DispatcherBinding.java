@@ -3,7 +3,7 @@ package app.di;
 import app.paymentflow.availability.PaymentFlowAvailabilityChecker;
 import flows.FlowsDispatcher;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class DispatcherBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import app.network.api.GeneralPaymentHelper;
 import payment.CheckoutRequestMapper;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class HelperBinding implements Factory {
     /**

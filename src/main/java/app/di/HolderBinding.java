@@ -3,7 +3,7 @@ package app.di;
 import notifications.NotificationDataHolder;
 import notifications.NotificationHolder;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class HolderBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import app.glide.GlideImageLoader;
 import app.ui.image.ImageLoader;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class LoaderBinding implements Factory {
     /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.startup.RemoteLogger;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class LoggerBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import app.auth.injection2.AuthNavigatorImpl;
 import authapi.AuthNavigation;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class NavigationBinding implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import challenge.ScreenObserverBinder;
 import navigation.FragmentIntentHandler;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ObserverBinding implements Factory {
     /**

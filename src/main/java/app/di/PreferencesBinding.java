@@ -4,7 +4,7 @@ import android.content.Context;
 
 import preferences.PreferenceStorage;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class PreferencesBinding implements Factory {
     /**

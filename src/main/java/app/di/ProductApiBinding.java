@@ -3,7 +3,7 @@ package app.di;
 import app.api.ApiEnvironment;
 import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 import product.ProductApi;
 
 public abstract class ProductApiBinding implements Factory {

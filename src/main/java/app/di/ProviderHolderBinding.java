@@ -3,7 +3,7 @@ package app.di;
 import app.payment.repository.PaymentInstrumentsRepositoryImpl;
 import app.products.cards.AvailableCardSource;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ProviderHolderBinding implements Factory {
     /**

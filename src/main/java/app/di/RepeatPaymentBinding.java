@@ -3,7 +3,7 @@ package app.di;
 import transactions.PaymentDetailsSource;
 import ua.fensavo.mobile.app.ui.payment_flow.repeat_payment.RepeatPaymentRepository;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class RepeatPaymentBinding implements Factory {
     /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.products.inject.CustomerRestrictionsManager;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 import product.ProductsRepository;
 
 public abstract class RepositoryBinding implements Factory {

@@ -3,7 +3,7 @@ package app.di;
 import app.notifications.NotificationService;
 import notification2.NotificationDispatcher;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ServiceBinding implements Factory {
     /**

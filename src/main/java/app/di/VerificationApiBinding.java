@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.ApiEnvironment;
 import app.api.LoggingInterceptorConfigurer;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 import verification.VerificationApi;
 
 public abstract class VerificationApiBinding implements Factory {

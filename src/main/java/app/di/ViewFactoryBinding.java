@@ -3,7 +3,7 @@ package app.di;
 import binders.InstrumentBinderRegistry;
 import ua.fensavo.mobile.app.core.ui.view.InstrumentViewBinder;
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class ViewFactoryBinding implements Factory {
     /**

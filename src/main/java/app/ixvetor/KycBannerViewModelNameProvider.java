@@ -1,11 +1,11 @@
 package app.ixvetor;
 
-import di.ClassNameResolver;
-import di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class KycBannerViewModelNameProvider implements Provider2 {
+public final class KycBannerViewModelNameProvider implements Provider {
     public static String resolveName() {
-        return (String) ClassNameResolver.requireNonNull(KycBannerViewModelNameModule.provideKycBannerViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(KycBannerViewModelNameModule.provideKycBannerViewModelName());
     }
 
     /**

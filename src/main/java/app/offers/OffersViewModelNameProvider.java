@@ -1,13 +1,13 @@
 package app.offers;
 
-import app.di.ClassNameResolver;
-import app.di.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class OffersViewModelNameProvider implements Provider2<String> {
+public final class OffersViewModelNameProvider implements Provider<String> {
 
     public static String resolveViewModelClassName() {
         // Resolves the module's class name on every call; nothing is cached in this provider.
-        return (String) ClassNameResolver.resolve(OffersViewModelModule.provideViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(OffersViewModelModule.provideViewModelClassName());
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.resources2;
 
-import providers.ClassNameResolver;
-import providers.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RequisitesViewModelNameProvider implements Provider2<String> {
+public final class RequisitesViewModelNameProvider implements Factory<String> {
     /**
-     * Passes the module's class name through ClassNameResolver and casts the result back to
+     * Passes the module's class name through Preconditions and casts the result back to
      * String.
      */
     public static String resolveViewModelName() {
-        return (String) ClassNameResolver.resolve(RequisitesViewModelModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(RequisitesViewModelModule.provideViewModelName());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.velrenix;
 
-import providers.ClassNameResolver;
-import providers.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class UtilityRootViewModelNameProvider implements Provider2 {
+public final class UtilityRootViewModelNameProvider implements Factory {
    public static String provideKey() {
       // The key is recomputed on every get(); nothing is cached.
-      return (String)ClassNameResolver.resolve(UtilityRootViewModelName.provide());
+      return (String)Preconditions.checkNotNullFromProvides(UtilityRootViewModelName.provide());
    }
 
    @Override

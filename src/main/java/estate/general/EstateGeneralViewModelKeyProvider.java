@@ -1,9 +1,9 @@
 package estate.general;
 
-public final class EstateGeneralViewModelKeyProvider implements pi.c_2 {
+public final class EstateGeneralViewModelKeyProvider implements dagger.internal.Provider {
     public static String resolveViewModelKey() {
-        // The constant key passes through pi.b_2.c before being cast back to String.
-        return (String) pi.b_2.c(EstateGeneralViewModelKeyModule.provideViewModelKey());
+        // The constant key passes through dagger.internal.Preconditions.checkNotNullFromProvides before being cast back to String.
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(EstateGeneralViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package insurance.contractslist;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class InsuranceContractsListViewModelKeyProvider implements c_2 {
+public final class InsuranceContractsListViewModelKeyProvider implements Provider {
    public static String resolveViewModelClassName() {
-      // Passes the module's class name through b_2.c and casts the result back.
-      return (String)b_2.c(InsuranceContractsListViewModelKeyModule.provideViewModelClassName());
+      // Passes the module's class name through Preconditions.checkNotNullFromProvides and casts the result back.
+      return (String)Preconditions.checkNotNullFromProvides(InsuranceContractsListViewModelKeyModule.provideViewModelClassName());
    }
 
    @Override

@@ -1,12 +1,12 @@
 package insurance.travelpassport;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class TravelerPassportViewModelKeyProvider implements c_2 {
+public final class TravelerPassportViewModelKeyProvider implements Provider {
    public static String resolveViewModelClassName() {
-      // Passes the module's class name through b_2.c and casts it back.
-      return (String)b_2.c(TravelerPassportViewModelKeyModule.provideViewModelClassName());
+      // Passes the module's class name through Preconditions.checkNotNullFromProvides and casts it back.
+      return (String)Preconditions.checkNotNullFromProvides(TravelerPassportViewModelKeyModule.provideViewModelClassName());
    }
 
    @Override

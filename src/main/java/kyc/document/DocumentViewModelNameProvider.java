@@ -1,7 +1,7 @@
 package kyc.document;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model class name.
@@ -13,7 +13,7 @@ public final class DocumentViewModelNameProvider implements Factory {
      */
     public static String resolveViewModelName() {
         // Called again by get() on every request. No value is cached between calls.
-        return (String) Preconditions.c(DocumentViewModelNameModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(DocumentViewModelNameModule.provideViewModelName());
     }
 
     @Override

@@ -1,18 +1,18 @@
 package kyc.pedata;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * get() and viewModelName() return the same provided name.
  */
-public final class PeDataViewModelNameFactory implements c_2 {
+public final class PeDataViewModelNameFactory implements Provider {
   @Override
   public String get() {
-    return (String) b_2.c(PeDataViewModelNameProvider.provideViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(PeDataViewModelNameProvider.provideViewModelName());
   }
 
   public static String viewModelName() {
-    return (String) b_2.c(PeDataViewModelNameProvider.provideViewModelName());
+    return (String) Preconditions.checkNotNullFromProvides(PeDataViewModelNameProvider.provideViewModelName());
   }
 }

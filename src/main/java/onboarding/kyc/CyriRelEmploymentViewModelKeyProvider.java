@@ -1,11 +1,11 @@
 package onboarding.kyc;
 
-import pi.b_2;
+import dagger.internal.Preconditions;
 
-public final class CyriRelEmploymentViewModelKeyProvider implements pi.c_2 {
+public final class CyriRelEmploymentViewModelKeyProvider implements dagger.internal.Provider {
     public static String resolveViewModelKey() {
-        // The constant key passes through b_2.c before being cast back to String.
-        return (String) b_2.c(CyriRelEmploymentViewModelKeyModule.provideViewModelKey());
+        // The constant key passes through Preconditions.checkNotNullFromProvides before being cast back to String.
+        return (String) Preconditions.checkNotNullFromProvides(CyriRelEmploymentViewModelKeyModule.provideViewModelKey());
     }
 
     @Override

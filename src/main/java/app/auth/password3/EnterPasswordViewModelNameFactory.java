@@ -1,12 +1,12 @@
 package app.auth.password3;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * View model name factory for the enter password view model.
  */
-public final class EnterPasswordViewModelNameFactory implements c_2 {
+public final class EnterPasswordViewModelNameFactory implements Provider {
 
     @Override
     public String get() {
@@ -21,7 +21,7 @@ public final class EnterPasswordViewModelNameFactory implements c_2 {
     public static String getViewModelName() {
         // Reads the module's constant on every call and keeps no state, so get and this method
         // always agree.
-        String viewModelName = (String) b_2.c(EnterPasswordViewModelNameModule.provideViewModelName());
+        String viewModelName = (String) Preconditions.checkNotNullFromProvides(EnterPasswordViewModelNameModule.provideViewModelName());
         return viewModelName;
     }
 }

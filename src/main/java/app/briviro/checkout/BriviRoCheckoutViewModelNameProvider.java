@@ -1,14 +1,14 @@
 package app.briviro.checkout;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Each get() returns the module's class name, passed through b_2.c.
+ * Each get() returns the module's class name, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class BriviRoCheckoutViewModelNameProvider implements c_2 {
+public final class BriviRoCheckoutViewModelNameProvider implements Provider {
     public static String getViewModelClassName() {
-        return (String) b_2.c(BriviRoCheckoutModule.provideViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(BriviRoCheckoutModule.provideViewModelClassName());
     }
 
     @Override

@@ -1,18 +1,18 @@
 package app.checkout.di;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Provider that returns the string from ViewModelKeyModule, passed through b_2.c.
+ * Provider that returns the string from ViewModelKeyModule, passed through Preconditions.checkNotNullFromProvides.
  */
-public final class ViewModelKeyProvider implements c_2 {
+public final class ViewModelKeyProvider implements Provider {
     @Override
     public String get() {
         return checkedViewModelKey();
     }
 
     public static String checkedViewModelKey() {
-        return (String) b_2.c(ViewModelKeyModule.provideViewModelKey());
+        return (String) Preconditions.checkNotNullFromProvides(ViewModelKeyModule.provideViewModelKey());
     }
 }

@@ -3,15 +3,15 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import app.network.api.RefsApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class BranchApiBinding implements c_2 {
+public abstract class BranchApiBinding implements Provider {
 
     /**
      * Runs provideRefsApi on every call, so factory.create is reached each time.
      */
     public static RefsApi bindBranchApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (RefsApi) b_2.c(serviceModule.provideRefsApi(factory));
+        return (RefsApi) Preconditions.checkNotNullFromProvides(serviceModule.provideRefsApi(factory));
     }
 }

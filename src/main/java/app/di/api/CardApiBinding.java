@@ -3,16 +3,16 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import authapi.AuthenticationApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class CardApiBinding implements c_2 {
+public abstract class CardApiBinding implements Provider {
 
     /**
      * Runs provideAuthenticationApi on every call, so factory.create is reached each time.
      */
     public static AuthenticationApi bindCardApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (AuthenticationApi) b_2.c(serviceModule.provideAuthenticationApi(factory));
+        return (AuthenticationApi) Preconditions.checkNotNullFromProvides(serviceModule.provideAuthenticationApi(factory));
     }
 
 }

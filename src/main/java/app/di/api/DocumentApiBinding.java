@@ -3,16 +3,16 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import authapi.OnboardingApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class DocumentApiBinding implements c_2 {
+public abstract class DocumentApiBinding implements Provider {
 
     /**
      * Runs provideOnboardingApi on every call, so factory.create is reached each time.
      */
     public static OnboardingApi bindDocumentApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (OnboardingApi) b_2.c(serviceModule.provideOnboardingApi(factory));
+        return (OnboardingApi) Preconditions.checkNotNullFromProvides(serviceModule.provideOnboardingApi(factory));
     }
 
 }

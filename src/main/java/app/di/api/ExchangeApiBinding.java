@@ -3,16 +3,16 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import network.endpoints.MobileBackendApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ExchangeApiBinding implements c_2 {
+public abstract class ExchangeApiBinding implements Provider {
 
     /**
      * Runs provideMobileBackendApi on every call, so factory.create is reached each time.
      */
     public static MobileBackendApi bindExchangeApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (MobileBackendApi) b_2.c(serviceModule.provideMobileBackendApi(factory));
+        return (MobileBackendApi) Preconditions.checkNotNullFromProvides(serviceModule.provideMobileBackendApi(factory));
     }
 
 }

@@ -3,15 +3,15 @@ package app.di.api;
 import api.CustomerEventsApi;
 import app.network.api.ApiFactory;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class KycApiBinding implements c_2 {
+public abstract class KycApiBinding implements Provider {
 
     /**
      * Runs provideCustomerEventsApi on every call, so factory.create is reached each time.
      */
     public static CustomerEventsApi bindKycApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (CustomerEventsApi) b_2.c(serviceModule.provideCustomerEventsApi(factory));
+        return (CustomerEventsApi) Preconditions.checkNotNullFromProvides(serviceModule.provideCustomerEventsApi(factory));
     }
 }

@@ -3,15 +3,15 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import app.notifications.NotificationsApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ProfileApiBinding implements c_2 {
+public abstract class ProfileApiBinding implements Provider {
 
     /**
      * Runs provideNotificationsApi on every call, so factory.create is reached each time.
      */
     public static NotificationsApi bindProfileApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (NotificationsApi) b_2.c(serviceModule.provideNotificationsApi(factory));
+        return (NotificationsApi) Preconditions.checkNotNullFromProvides(serviceModule.provideNotificationsApi(factory));
     }
 }

@@ -3,15 +3,15 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import app.network.utility.UtilityApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ReportApiBinding implements c_2 {
+public abstract class ReportApiBinding implements Provider {
 
     /**
      * Runs provideUtilityApi on every call, so factory.create is reached each time.
      */
     public static UtilityApi bindReportApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (UtilityApi) b_2.c(serviceModule.provideUtilityApi(factory));
+        return (UtilityApi) Preconditions.checkNotNullFromProvides(serviceModule.provideUtilityApi(factory));
     }
 }

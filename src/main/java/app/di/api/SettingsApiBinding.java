@@ -3,15 +3,15 @@ package app.di.api;
 import app.network.api.ApiFactory;
 import app.network.api.TransactionCategoriesApi;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class SettingsApiBinding implements c_2 {
+public abstract class SettingsApiBinding implements Provider {
 
     /**
      * Runs provideTransactionCategoriesApi on every call, so factory.create is reached each time.
      */
     public static TransactionCategoriesApi bindSettingsApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (TransactionCategoriesApi) b_2.c(serviceModule.provideTransactionCategoriesApi(factory));
+        return (TransactionCategoriesApi) Preconditions.checkNotNullFromProvides(serviceModule.provideTransactionCategoriesApi(factory));
     }
 }

@@ -3,15 +3,15 @@ package app.di.api;
 import app.insurance.api.InsuranceApi;
 import app.network.api.ApiFactory;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class TransferApiBinding implements c_2 {
+public abstract class TransferApiBinding implements Provider {
 
     /**
      * Runs provideInsuranceApi on every call, so factory.create is reached each time.
      */
     public static InsuranceApi bindTransferApi(ServiceModule serviceModule, ApiFactory factory) {
-        return (InsuranceApi) b_2.c(serviceModule.provideInsuranceApi(factory));
+        return (InsuranceApi) Preconditions.checkNotNullFromProvides(serviceModule.provideInsuranceApi(factory));
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 import address2.TemplateRepository;
 
-public final class TemplateSyncFactory_Factory implements DependencyFactory<TemplateSyncFactory> {
+public final class TemplateSyncFactory_Factory implements Factory<TemplateSyncFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<TemplateRepository> primaryRepositoryProvider;

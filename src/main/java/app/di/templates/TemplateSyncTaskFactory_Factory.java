@@ -4,9 +4,9 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.inject.DependencyFactory;
+import dagger.internal.Factory;
 
-public final class TemplateSyncTaskFactory_Factory implements DependencyFactory<TemplateSyncTaskFactory> {
+public final class TemplateSyncTaskFactory_Factory implements Factory<TemplateSyncTaskFactory> {
   public final Provider<Context> contextProvider;
 
   public final Provider<TemplateSyncFactory> factoryProvider;

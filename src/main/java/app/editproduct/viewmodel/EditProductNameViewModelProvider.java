@@ -1,11 +1,11 @@
 package app.editproduct.viewmodel;
 
-import pi.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the view model class name from {@link EditProductNameViewModelModule}.
  */
-public final class EditProductNameViewModelProvider implements c_2 {
+public final class EditProductNameViewModelProvider implements Provider {
 
     @Override
     public String get() {
@@ -17,6 +17,6 @@ public final class EditProductNameViewModelProvider implements c_2 {
      * Static, so the name can be read without a provider instance.
      */
     public static String resolveViewModelName() {
-        return (String) pi.b_2.c(EditProductNameViewModelModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(EditProductNameViewModelModule.provideViewModelName());
     }
 }

@@ -1,12 +1,12 @@
 package app.feature.payment;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class PaymentFlowViewModelProvider implements c_2 {
+public final class PaymentFlowViewModelProvider implements Provider {
 
     public static String resolveViewModelName() {
-        return (String) b_2.c(PaymentFlowViewModelKey.provideName());
+        return (String) Preconditions.checkNotNullFromProvides(PaymentFlowViewModelKey.provideName());
     }
 
     /**

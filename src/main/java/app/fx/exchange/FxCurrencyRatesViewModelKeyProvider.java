@@ -1,14 +1,14 @@
 package app.fx.exchange;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Returns the module's class-name key after ClassNameResolver.checkNotNull.
+ * Returns the module's class-name key after Preconditions.checkNotNull.
  */
-public final class FxCurrencyRatesViewModelKeyProvider implements Provider2<String> {
+public final class FxCurrencyRatesViewModelKeyProvider implements Provider<String> {
   public static String getViewModelName() {
-        return (String) ClassNameResolver.resolve(FxCurrencyRatesViewModelKeyModule.provideFxViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(FxCurrencyRatesViewModelKeyModule.provideFxViewModelName());
   }
 
   @Override

@@ -1,9 +1,9 @@
 package app.inject.checkout;
 
-import di.ClassNameResolver;
-import di.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class CheckoutViewModelClassProvider implements Provider2 {
+public final class CheckoutViewModelClassProvider implements Provider {
 
     /**
      * The instance and static entry points both return the module's one class-name string.
@@ -14,6 +14,6 @@ public final class CheckoutViewModelClassProvider implements Provider2 {
     }
 
     public static String resolveViewModelClassName() {
-        return (String) ClassNameResolver.requireNonNull(CheckoutViewModelModule.provideViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(CheckoutViewModelModule.provideViewModelClassName());
     }
 }

@@ -1,14 +1,14 @@
 package app.insurance.carcheckout;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class InsuranceDetailsCheckoutViewModelNameProvider implements c_2 {
+public final class InsuranceDetailsCheckoutViewModelNameProvider implements Provider {
     /**
-     * Returns the module's constant name, passed through b_2.c and cast to String.
+     * Returns the module's constant name, passed through Preconditions.checkNotNullFromProvides and cast to String.
      */
     public static String resolveViewModelName() {
-        return (String) b_2.c(InsuranceDetailsCheckoutViewModelNameModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(InsuranceDetailsCheckoutViewModelNameModule.provideViewModelName());
     }
 
     @Override

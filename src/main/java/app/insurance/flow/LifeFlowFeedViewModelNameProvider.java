@@ -1,14 +1,14 @@
 package app.insurance.flow;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Each get() rebuilds the name from the module through b_2.c; nothing is cached here.
+ * Each get() rebuilds the name from the module through Preconditions.checkNotNullFromProvides; nothing is cached here.
  */
-public final class LifeFlowFeedViewModelNameProvider implements c_2 {
+public final class LifeFlowFeedViewModelNameProvider implements Provider {
     public static String resolveViewModelName() {
-        return (String) b_2.c(LifeFlowFeedModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(LifeFlowFeedModule.provideViewModelName());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.insurance.productdescription;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the view model name. get and the static method return the same module value.
@@ -13,6 +13,6 @@ public final class ViewModelNameProvider implements Factory<String> {
     }
 
     public static String resolveViewModelName() {
-        return (String) Preconditions.c(ProductDescriptionModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ProductDescriptionModule.provideViewModelName());
     }
 }

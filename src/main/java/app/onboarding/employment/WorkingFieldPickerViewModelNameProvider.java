@@ -1,14 +1,14 @@
 package app.onboarding.employment;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class WorkingFieldPickerViewModelNameProvider implements c_2 {
+public final class WorkingFieldPickerViewModelNameProvider implements Provider {
     /**
-     * Returns the module's constant name, passed through b_2.c and cast.
+     * Returns the module's constant name, passed through Preconditions.checkNotNullFromProvides and cast.
      */
     public static String resolveViewModelName() {
-        return (String) b_2.c(WorkingFieldPickerViewModelNameModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(WorkingFieldPickerViewModelNameModule.provideViewModelName());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.payment.injection;
 
-import pi.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the view model class name from {@link PaymentCancelableSuccessViewModelModule}.
  */
-public final class PaymentCancelableSuccessViewModelProvider implements c_2 {
+public final class PaymentCancelableSuccessViewModelProvider implements Provider {
 
     @Override
     public String get() {
@@ -16,6 +16,6 @@ public final class PaymentCancelableSuccessViewModelProvider implements c_2 {
      * Calls the static module method on every use; this class keeps no state.
      */
     public static String resolveViewModelName() {
-        return (String) pi.b_2.c(PaymentCancelableSuccessViewModelModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(PaymentCancelableSuccessViewModelModule.provideViewModelName());
     }
 }

@@ -1,14 +1,14 @@
 package app.products.inject;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProductsViewModelClassNameFactory implements Provider2<String> {
+public final class ProductsViewModelClassNameFactory implements Provider<String> {
   /**
-   * Both this method and get() return the same constant through ClassNameResolver.
+   * Both this method and get() return the same constant through Preconditions.
    */
   public static String resolveViewModelClassName() {
-    return ClassNameResolver.resolve(ProductsViewModelClassName.viewModelClassName());
+    return Preconditions.checkNotNullFromProvides(ProductsViewModelClassName.viewModelClassName());
   }
 
   @Override

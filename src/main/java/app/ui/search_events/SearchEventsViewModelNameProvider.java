@@ -1,12 +1,12 @@
 package app.ui.search_events;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that returns the resolved view model class name on every get call.
  */
-public final class SearchEventsViewModelNameProvider implements Provider2 {
+public final class SearchEventsViewModelNameProvider implements Provider {
 
     @Override
     public String get() {
@@ -14,6 +14,6 @@ public final class SearchEventsViewModelNameProvider implements Provider2 {
     }
 
     public static String getViewModelName() {
-        return (String) ClassNameResolver.resolve(SearchEventsViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(SearchEventsViewModelName.getViewModelName());
     }
 }

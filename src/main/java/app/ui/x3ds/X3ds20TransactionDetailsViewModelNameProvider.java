@@ -1,12 +1,12 @@
 package app.ui.x3ds;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that returns the resolved view model class name on every get call.
  */
-public final class X3ds20TransactionDetailsViewModelNameProvider implements Provider2<String> {
+public final class X3ds20TransactionDetailsViewModelNameProvider implements Provider<String> {
 
     @Override
     public String get() {
@@ -14,6 +14,6 @@ public final class X3ds20TransactionDetailsViewModelNameProvider implements Prov
     }
 
     public static String getViewModelName() {
-        return (String) ClassNameResolver.resolve(X3ds20TransactionDetailsViewModelName.getViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(X3ds20TransactionDetailsViewModelName.getViewModelName());
     }
 }

@@ -1,13 +1,13 @@
 package auth.capro.di;
 
-import provision.ClassNameResolver;
-import provision.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CaProViewModelNameProvider implements Provider2<String> {
+public final class CaProViewModelNameProvider implements Provider<String> {
 
     public static String resolveViewModelClassName() {
         // The resolver's result is cast; a non-String result throws ClassCastException.
-        return (String) ClassNameResolver.resolve(CaProViewModelNameModule.provideViewModelClassName());
+        return (String) Preconditions.checkNotNullFromProvides(CaProViewModelNameModule.provideViewModelClassName());
     }
 
     @Override

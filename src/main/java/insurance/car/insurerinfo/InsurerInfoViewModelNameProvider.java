@@ -1,6 +1,6 @@
 package insurance.car.insurerinfo;
 
-public final class InsurerInfoViewModelNameProvider implements pi.c_2 {
+public final class InsurerInfoViewModelNameProvider implements dagger.internal.Provider {
     @Override
     public String get() {
         return resolveViewModelName();
@@ -8,6 +8,6 @@ public final class InsurerInfoViewModelNameProvider implements pi.c_2 {
 
     public static String resolveViewModelName() {
         // Delegates to the module so both lookups yield the same name.
-        return (String) pi.b_2.c(InsurerInfoModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(InsurerInfoModule.provideViewModelName());
     }
 }

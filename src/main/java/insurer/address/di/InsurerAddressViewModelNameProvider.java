@@ -1,7 +1,7 @@
 package insurer.address.di;
 
 import dagger.internal.Factory;
-import pi.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the module's name and fails fast if the provides method returns null.

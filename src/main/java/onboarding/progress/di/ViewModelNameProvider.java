@@ -3,9 +3,9 @@ package onboarding.progress.di;
 /**
  * Returns the class name of the onboarding progress view model.
  */
-public final class ViewModelNameProvider implements pi.c_2 {
+public final class ViewModelNameProvider implements dagger.internal.Provider {
     public static String getViewModelName() {
-        return (String) pi.b_2.c(OnboardingProgressModule.provideViewModelName());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(OnboardingProgressModule.provideViewModelName());
     }
 
     @Override

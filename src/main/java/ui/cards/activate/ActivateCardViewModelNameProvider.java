@@ -1,14 +1,14 @@
 package ui.cards.activate;
 
-import pi.b_2;
-import pi.c_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * get delegates to the static resolver, so both paths return the same name.
  */
-public final class ActivateCardViewModelNameProvider implements c_2 {
+public final class ActivateCardViewModelNameProvider implements Provider {
     public static String resolveViewModelName() {
-        return (String) b_2.c(ActivateCardViewModelModule.provideViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(ActivateCardViewModelModule.provideViewModelName());
     }
 
     @Override

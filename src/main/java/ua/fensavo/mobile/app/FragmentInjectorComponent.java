@@ -947,18 +947,18 @@ public final class FragmentInjectorComponent {
          * directly before build() to replace the defaults.
          */
         public ComponentBuilder setAppModule(ApplicationContextModule module) {
-            this.appModule = (ApplicationContextModule) pi.b_2.b(module);
+            this.appModule = (ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
-         * appModule is the only module without a default, and it goes through pi.b_2.a first.
+         * appModule is the only module without a default, and it goes through dagger.internal.Preconditions.checkBuilderRequirement first.
          * Every other module still null is replaced by a new instance. The defaults are written
          * back into the builder's fields, so a second build() on the same builder shares those
          * module instances with the first component.
          */
         public AppComponent build() {
-            pi.b_2.a(this.appModule, ApplicationContextModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, ApplicationContextModule.class);
             if (this.coreModule == null) {
                 this.coreModule = new CoreModule();
             }
@@ -999,22 +999,22 @@ public final class FragmentInjectorComponent {
          * first get(): the module-bound ones (CoreModule's holder, card-source and products
          * bindings) hand the implementation through their module method.
          */
-        public final pi.c_2 authProcessControllerProvider = pi.a_2.a(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
+        public final dagger.internal.Provider authProcessControllerProvider = dagger.internal.DoubleCheck.provider(() -> new authprocess.AuthProcessControllerImpl((SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get()));
 
-        public final pi.c_2 walletManagerProvider = pi.a_2.a(() -> this.pushTokenManager());
+        public final dagger.internal.Provider walletManagerProvider = dagger.internal.DoubleCheck.provider(() -> this.pushTokenManager());
 
-        public final pi.c_2 notificationDataHolderProvider = pi.a_2.a(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
+        public final dagger.internal.Provider notificationDataHolderProvider = dagger.internal.DoubleCheck.provider(() -> this.coreModule.provideHolder(new notifications.NotificationHolder()));
 
-        public final pi.c_2 accountRepositoryProvider = pi.a_2.a(() -> new app.products.cards.AccountRepository());
+        public final dagger.internal.Provider accountRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.products.cards.AccountRepository());
 
-        public final pi.c_2 availableCardSourceProvider = pi.a_2.a(() -> this.coreModule.provideAvailableCardSource(new app.payment.repository.PaymentInstrumentsRepositoryImpl(this.paymentFlowFragmentFactory(),
+        public final dagger.internal.Provider availableCardSourceProvider = dagger.internal.DoubleCheck.provider(() -> this.coreModule.provideAvailableCardSource(new app.payment.repository.PaymentInstrumentsRepositoryImpl(this.paymentFlowFragmentFactory(),
                 (FlowsDispatcher) this.flowsDispatcherProvider.get(), (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get())));
 
-        public final pi.c_2 paymentInstrumentsLoaderProvider = pi.a_2.a(() -> new app.payment.repository.PaymentInstrumentsLoader((app.products.cards.AvailableCardSource) this.availableCardSourceProvider.get(),
+        public final dagger.internal.Provider paymentInstrumentsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.payment.repository.PaymentInstrumentsLoader((app.products.cards.AvailableCardSource) this.availableCardSourceProvider.get(),
                 (app.products.cards.CardRepository) this.cardRepository2Provider.get(), (app.products.cards.AccountRepository) this.accountRepositoryProvider.get(), this.cardOrderInteractor(), this.loginInteractor(),
                 new ixdato.IxdaToManager(this.messagingTokenSource(), this.pushTokenManager())));
 
-        public final pi.c_2 productsRepositoryProvider = pi.a_2.a(() -> this.coreModule.provideRepository(new app.products.inject.CustomerRestrictionsManager(this.sessionStateInteractor(),
+        public final dagger.internal.Provider productsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> this.coreModule.provideRepository(new app.products.inject.CustomerRestrictionsManager(this.sessionStateInteractor(),
                 (app.payment.repository.PaymentInstrumentsLoader) this.paymentInstrumentsLoaderProvider.get(), this.overviewInteractor())));
 
         public final authprocess.AuthProcessController authProcessController() {
@@ -1041,9 +1041,9 @@ public final class FragmentInjectorComponent {
             return (app.products.cards.AvailableCardSource) availableCardSourceProvider.get();
         }
 
-        public final pi.c_2 cardRepository2Provider = pi.a_2.a(() -> new app.products.cards.CardRepository());
+        public final dagger.internal.Provider cardRepository2Provider = dagger.internal.DoubleCheck.provider(() -> new app.products.cards.CardRepository());
 
-        public final pi.c_2 flowAvailabilityControllerProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.pe_account.FlowAvailabilityController());
+        public final dagger.internal.Provider flowAvailabilityControllerProvider = dagger.internal.DoubleCheck.provider(() -> new ua.fensavo.mobile.app.pe_account.FlowAvailabilityController());
 
         public final app.notifications3.PushSubscriptionManager pushSubscriptionManager() {
             return new app.notifications3.PushSubscriptionManager(((app.prefs.LocalStorage) appStorageProvider.get()), profileApi(), subscriptionTokenUseCase(), notificationLauncherState(), appConfig());
@@ -1066,73 +1066,73 @@ public final class FragmentInjectorComponent {
         }
 
 
-        public pi.c_2 deviceStorageProvider;
+        public dagger.internal.Provider deviceStorageProvider;
 
-        public pi.c_2 userStorageProvider;
+        public dagger.internal.Provider userStorageProvider;
 
-        public pi.c_2 appStorageProvider;
+        public dagger.internal.Provider appStorageProvider;
 
-        public pi.c_2 provider8;
+        public dagger.internal.Provider provider8;
 
-        public pi.c_2 appConfigProvider;
+        public dagger.internal.Provider appConfigProvider;
 
-        public pi.c_2 provider7;
+        public dagger.internal.Provider provider7;
 
-        public pi.c_2 responseConverterProvider;
+        public dagger.internal.Provider responseConverterProvider;
 
-        public pi.c_2 tokenStoreProvider;
+        public dagger.internal.Provider tokenStoreProvider;
 
-        public pi.c_2 apiAnalyticsTrackerProvider;
+        public dagger.internal.Provider apiAnalyticsTrackerProvider;
 
-        public pi.c_2 cryptoManagerProvider;
+        public dagger.internal.Provider cryptoManagerProvider;
 
-        public pi.c_2 provider2;
+        public dagger.internal.Provider provider2;
 
-        public pi.c_2 restClientProvider;
+        public dagger.internal.Provider restClientProvider;
 
-        public pi.c_2 templateRepositoryProvider;
+        public dagger.internal.Provider templateRepositoryProvider;
 
-        public pi.c_2 sharedPreferenceStorageProvider;
+        public dagger.internal.Provider sharedPreferenceStorageProvider;
 
-        public pi.c_2 provider15;
+        public dagger.internal.Provider provider15;
 
-        public pi.c_2 provider14;
+        public dagger.internal.Provider provider14;
 
-        public pi.c_2 provider1;
+        public dagger.internal.Provider provider1;
 
-        public pi.c_2 provider18;
+        public dagger.internal.Provider provider18;
 
-        public pi.c_2 provider20;
+        public dagger.internal.Provider provider20;
 
-        public pi.c_2 settingsRepositoryProvider;
+        public dagger.internal.Provider settingsRepositoryProvider;
 
-        public pi.c_2 appInitializerProvider;
+        public dagger.internal.Provider appInitializerProvider;
 
-        public pi.c_2 provider23;
+        public dagger.internal.Provider provider23;
 
-        public pi.c_2 provider22;
+        public dagger.internal.Provider provider22;
 
-        public pi.c_2 provider21;
+        public dagger.internal.Provider provider21;
 
-        public pi.c_2 provider25;
+        public dagger.internal.Provider provider25;
 
-        public pi.c_2 provider24;
+        public dagger.internal.Provider provider24;
 
-        public pi.c_2 provider26;
+        public dagger.internal.Provider provider26;
 
-        public pi.c_2 provider28;
+        public dagger.internal.Provider provider28;
 
-        public pi.c_2 provider29;
+        public dagger.internal.Provider provider29;
 
-        public pi.c_2 routeRegistryProvider;
+        public dagger.internal.Provider routeRegistryProvider;
 
-        public pi.c_2 pushTokenFetcherProvider;
+        public dagger.internal.Provider pushTokenFetcherProvider;
 
-        public pi.c_2 provider31;
+        public dagger.internal.Provider provider31;
 
-        public pi.c_2 statementStorageProvider;
+        public dagger.internal.Provider statementStorageProvider;
 
-        public pi.c_2 provider33;
+        public dagger.internal.Provider provider33;
 
         /**
          * Field initializers run before the constructor body, so this reference is already set
@@ -1190,7 +1190,7 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * The provider fields are typed only as pi.c_2, so this cast is the only type check. If
+         * The provider fields are typed only as dagger.internal.Provider, so this cast is the only type check. If
          * restClientProvider were paired with the id of another binding, the mismatch would show
          * up here as a ClassCastException.
          */
@@ -1325,7 +1325,7 @@ public final class FragmentInjectorComponent {
          * start-up adds it as a log writer and the app config sets its logging mode, so both must
          * reach the same object.
          */
-        public final pi.c_2 remoteLoggerProvider = pi.a_2.a(() -> LoggerBinding.bind(this.coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(this.loggingApi()),
+        public final dagger.internal.Provider remoteLoggerProvider = dagger.internal.DoubleCheck.provider(() -> LoggerBinding.bind(this.coreModule, new app.startup.RemoteLogger(new app.sessionauth.ClientTokenSubmitter(this.loggingApi()),
                 (SessionManager) this.sessionManagerProvider.get(), new app.startup.LogMessageFactory(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get())));
 
         public final logging.remote.RemoteLogger logger() {
@@ -1678,42 +1678,42 @@ public final class FragmentInjectorComponent {
          */
         public final void initialize(ApplicationContextModule appModule, CoreModule coreModule, DebugConsoleModule debugConsoleModule, DataModule dataModule, NetworkModule networkModule, ServiceModule serviceModule, InjectionModule injectionModule, PrefsModule prefsModule) {
             // Each scoped provider resolves its binding through the switch id passed to AppProvider.
-            this.deviceStorageProvider = pi.a_2.a(new AppProvider(component, 5));
-            this.userStorageProvider = pi.a_2.a(new AppProvider(component, 6));
-            this.appStorageProvider = pi.a_2.a(new AppProvider(component, 4));
-            this.provider8 = pi.a_2.a(new AppProvider(component, 8));
-            this.appConfigProvider = pi.a_2.a(new AppProvider(component, 9));
-            this.provider7 = pi.a_2.a(new AppProvider(component, 7));
-            this.responseConverterProvider = pi.a_2.a(new AppProvider(component, 11));
-            this.tokenStoreProvider = pi.a_2.a(new AppProvider(component, 10));
-            this.apiAnalyticsTrackerProvider = pi.a_2.a(new AppProvider(component, 12));
-            this.cryptoManagerProvider = pi.a_2.a(new AppProvider(component, 3));
-            this.provider2 = pi.a_2.a(new AppProvider(component, 2));
-            this.restClientProvider = pi.a_2.a(new AppProvider(component, 13));
-            this.templateRepositoryProvider = pi.a_2.a(new AppProvider(component, 16));
-            this.sharedPreferenceStorageProvider = pi.a_2.a(new AppProvider(component, 17));
-            this.provider15 = pi.a_2.a(new AppProvider(component, 15));
-            this.provider14 = pi.a_2.a(new AppProvider(component, 14));
-            this.provider1 = pi.a_2.a(new AppProvider(component, 1));
-            this.provider18 = pi.a_2.a(new AppProvider(component, 18));
-            this.provider20 = pi.a_2.a(new AppProvider(component, 20));
-            this.settingsRepositoryProvider = pi.a_2.a(new AppProvider(component, 19));
-            this.appInitializerProvider = pi.a_2.a(new AppProvider(component, 0));
-            this.provider23 = pi.a_2.a(new AppProvider(component, 23));
-            this.provider22 = pi.a_2.a(new AppProvider(component, 22));
-            this.provider21 = pi.a_2.a(new AppProvider(component, 21));
-            this.provider25 = pi.a_2.a(new AppProvider(component, 25));
-            this.provider24 = pi.a_2.a(new AppProvider(component, 24));
-            this.provider26 = pi.a_2.a(new AppProvider(component, 26));
-            this.provider28 = pi.a_2.a(new AppProvider(component, 28));
-            this.provider29 = pi.a_2.a(new AppProvider(component, 29));
-            this.routeRegistryProvider = pi.a_2.a(new AppProvider(component, 27));
-            this.pushTokenFetcherProvider = pi.a_2.a(new AppProvider(component, 30));
-            this.provider31 = pi.a_2.a(new AppProvider(component, 31));
-            this.statementStorageProvider = pi.a_2.a(new AppProvider(component, 32));
-            this.provider33 = pi.a_2.a(new AppProvider(component, 33));
-            this.sessionManagerProvider = pi.a_2.a(new AppProvider(component, 34));
-            this.flowsDispatcherProvider = pi.a_2.a(new AppProvider(component, 35));
+            this.deviceStorageProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 5));
+            this.userStorageProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 6));
+            this.appStorageProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 4));
+            this.provider8 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 8));
+            this.appConfigProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 9));
+            this.provider7 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 7));
+            this.responseConverterProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 11));
+            this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 10));
+            this.apiAnalyticsTrackerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 12));
+            this.cryptoManagerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 3));
+            this.provider2 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 2));
+            this.restClientProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 13));
+            this.templateRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 16));
+            this.sharedPreferenceStorageProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 17));
+            this.provider15 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 15));
+            this.provider14 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 14));
+            this.provider1 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 1));
+            this.provider18 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 18));
+            this.provider20 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 20));
+            this.settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 19));
+            this.appInitializerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 0));
+            this.provider23 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 23));
+            this.provider22 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 22));
+            this.provider21 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 21));
+            this.provider25 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 25));
+            this.provider24 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 24));
+            this.provider26 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 26));
+            this.provider28 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 28));
+            this.provider29 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 29));
+            this.routeRegistryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 27));
+            this.pushTokenFetcherProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 30));
+            this.provider31 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 31));
+            this.statementStorageProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 32));
+            this.provider33 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 33));
+            this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 34));
+            this.flowsDispatcherProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 35));
             // The activity and fragment parts read some bindings under other field names.
             this.sessionProvider = appStorageProvider;
             this.preferenceStorageProvider = sharedPreferenceStorageProvider;
@@ -1731,17 +1731,17 @@ public final class FragmentInjectorComponent {
             return injectInstance;
         }
 
-        public pi.c_2 flowsDispatcherProvider;
+        public dagger.internal.Provider flowsDispatcherProvider;
 
-        public pi.c_2 sessionProvider;
+        public dagger.internal.Provider sessionProvider;
 
-        public pi.c_2 preferenceStorageProvider;
+        public dagger.internal.Provider preferenceStorageProvider;
 
-        public pi.c_2 gsonProvider;
+        public dagger.internal.Provider gsonProvider;
 
-        public pi.c_2 apiClient;
+        public dagger.internal.Provider apiClient;
 
-        public pi.c_2 cardRepositoryProvider;
+        public dagger.internal.Provider cardRepositoryProvider;
 
         public final UtilityApi utilityApi() {
             return ReportApiBinding.bindReportApi(serviceModule, apiCreator());
@@ -1758,19 +1758,19 @@ public final class FragmentInjectorComponent {
             return component.paymentFlowFragmentFactory();
         }
 
-        public static pi.c_2 accountsManagerProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider accountsManagerProvider(AppComponentImpl component) {
             return component.accountRepositoryProvider;
         }
 
-        public final pi.c_2 signingDataSourceProvider = pi.a_2.a(() -> new signingdata.SigningDataSource());
+        public final dagger.internal.Provider signingDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new signingdata.SigningDataSource());
 
-        public final pi.c_2 appDispatchersProvider = pi.a_2.a(() -> new dispatch.AppDispatchers());
+        public final dagger.internal.Provider appDispatchersProvider = dagger.internal.DoubleCheck.provider(() -> new dispatch.AppDispatchers());
 
-        public static pi.c_2 accessSigningDataSourceProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider accessSigningDataSourceProvider(AppComponentImpl component) {
             return component.signingDataSourceProvider;
         }
 
-        public static pi.c_2 accessAppDispatchersProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider accessAppDispatchersProvider(AppComponentImpl component) {
             return component.appDispatchersProvider;
         }
 
@@ -1791,23 +1791,23 @@ public final class FragmentInjectorComponent {
          * device security checker is built on its first get() over the app's context, tracker,
          * preferences and build config.
          */
-        public final pi.c_2 pushTokenStorageProvider = pi.a_2.a(() -> new push.PushTokenStorage(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule)));
+        public final dagger.internal.Provider pushTokenStorageProvider = dagger.internal.DoubleCheck.provider(() -> new push.PushTokenStorage(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule)));
 
-        public final pi.c_2 securityCheckerProvider = pi.a_2.a(() -> new DeviceSecurityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule),
+        public final dagger.internal.Provider securityCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new DeviceSecurityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(this.appModule),
                 (ApiAnalyticsTracker) this.apiAnalyticsTrackerProvider.get(), (SharedPreferenceStorage) this.sharedPreferenceStorageProvider.get(),
                 (ApplicationBuildConfig) this.appConfigProvider.get()));
 
-        public final pi.c_2 remoteConfigProvider = pi.a_2.a(() -> new config.RemoteConfig());
+        public final dagger.internal.Provider remoteConfigProvider = dagger.internal.DoubleCheck.provider(() -> new config.RemoteConfig());
 
-        public static pi.c_2 pushTokenStorageProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider pushTokenStorageProvider(AppComponentImpl component) {
             return component.pushTokenStorageProvider;
         }
 
-        public static pi.c_2 securityCheckerProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider securityCheckerProvider(AppComponentImpl component) {
             return component.securityCheckerProvider;
         }
 
-        public static pi.c_2 remoteConfigProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider remoteConfigProvider(AppComponentImpl component) {
             return component.remoteConfigProvider;
         }
 
@@ -1815,71 +1815,71 @@ public final class FragmentInjectorComponent {
          * The view model, activity and fragment parts ask for these bindings under the names below;
          * each hands back the provider field that holds the binding.
          */
-        public static pi.c_2 localStorageProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider localStorageProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
 
-        public static pi.c_2 getLocalStorage(AppComponentImpl component) {
+        public static dagger.internal.Provider getLocalStorage(AppComponentImpl component) {
             return component.appStorageProvider;
         }
 
-        public static pi.c_2 provideLocalStorage(AppComponentImpl component) {
+        public static dagger.internal.Provider provideLocalStorage(AppComponentImpl component) {
             return component.appStorageProvider;
         }
 
-        public static pi.c_2 appSettingsProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider appSettingsProvider(AppComponentImpl component) {
             return component.appStorageProvider;
         }
 
-        public static pi.c_2 getPreferenceStorage(AppComponentImpl component) {
+        public static dagger.internal.Provider getPreferenceStorage(AppComponentImpl component) {
             return component.sharedPreferenceStorageProvider;
         }
 
-        public static pi.c_2 provideSharedPreferenceStorage(AppComponentImpl component) {
+        public static dagger.internal.Provider provideSharedPreferenceStorage(AppComponentImpl component) {
             return component.sharedPreferenceStorageProvider;
         }
 
-        public static pi.c_2 appPreferencesProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider appPreferencesProvider(AppComponentImpl component) {
             return component.userStorageProvider;
         }
 
-        public static pi.c_2 accessTokenRefresherProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider accessTokenRefresherProvider(AppComponentImpl component) {
             return component.cryptoManagerProvider;
         }
 
-        public static pi.c_2 getAccessTokenRefresher(AppComponentImpl component) {
+        public static dagger.internal.Provider getAccessTokenRefresher(AppComponentImpl component) {
             return component.cryptoManagerProvider;
         }
 
-        public static pi.c_2 provideAppNavigator(AppComponentImpl component) {
+        public static dagger.internal.Provider provideAppNavigator(AppComponentImpl component) {
             return component.routeRegistryProvider;
         }
 
-        public static pi.c_2 appNavigatorProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider appNavigatorProvider(AppComponentImpl component) {
             return component.routeRegistryProvider;
         }
 
-        public static pi.c_2 getAppNavigator(AppComponentImpl component) {
+        public static dagger.internal.Provider getAppNavigator(AppComponentImpl component) {
             return component.routeRegistryProvider;
         }
 
-        public static pi.c_2 trackerProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider trackerProvider(AppComponentImpl component) {
             return component.routeRegistryProvider;
         }
 
-        public static pi.c_2 applicationBuildConfigProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider applicationBuildConfigProvider(AppComponentImpl component) {
             return component.appConfigProvider;
         }
 
-        public static pi.c_2 flowsDispatcherProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider flowsDispatcherProvider(AppComponentImpl component) {
             return component.flowsDispatcherProvider;
         }
 
-        public static pi.c_2 getFlowsDispatcher(AppComponentImpl component) {
+        public static dagger.internal.Provider getFlowsDispatcher(AppComponentImpl component) {
             return component.flowsDispatcherProvider;
         }
 
-        public static pi.c_2 userDataProvider(AppComponentImpl component) {
+        public static dagger.internal.Provider userDataProvider(AppComponentImpl component) {
             return component.flowsDispatcherProvider;
         }
 
@@ -1888,21 +1888,21 @@ public final class FragmentInjectorComponent {
          * component's holder or API of that type; the environment, feature toggles and
          * installation id are held once per component.
          */
-        public final pi.c_2 appEnvironmentProvider = pi.a_2.a(() -> new common.AppEnvironment());
+        public final dagger.internal.Provider appEnvironmentProvider = dagger.internal.DoubleCheck.provider(() -> new common.AppEnvironment());
 
-        public final pi.c_2 featureTogglesProvider = pi.a_2.a(() -> new features.FeatureToggles());
+        public final dagger.internal.Provider featureTogglesProvider = dagger.internal.DoubleCheck.provider(() -> new features.FeatureToggles());
 
-        public final pi.c_2 installationIdSourceProvider = pi.a_2.a(() -> new installation.InstallationIdSource());
+        public final dagger.internal.Provider installationIdSourceProvider = dagger.internal.DoubleCheck.provider(() -> new installation.InstallationIdSource());
 
-        public static pi.c_2 appEnvironmentProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider appEnvironmentProviderOf(AppComponentImpl component) {
             return component.appEnvironmentProvider;
         }
 
-        public static pi.c_2 featureTogglesProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider featureTogglesProviderOf(AppComponentImpl component) {
             return component.featureTogglesProvider;
         }
 
-        public static pi.c_2 installationIdSourceProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider installationIdSourceProviderOf(AppComponentImpl component) {
             return component.installationIdSourceProvider;
         }
 
@@ -1918,7 +1918,7 @@ public final class FragmentInjectorComponent {
             return (SharedPreferenceStorage) component.sharedPreferenceStorageProvider.get();
         }
 
-        public static pi.c_2 eventBusProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider eventBusProviderOf(AppComponentImpl component) {
             return component.provider20;
         }
 
@@ -1941,11 +1941,11 @@ public final class FragmentInjectorComponent {
             return (service.PaymentDetailsService) component.apiCreator().create(service.PaymentDetailsService.class);
         }
 
-        public static pi.c_2 cardNumberValidatorProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider cardNumberValidatorProviderOf(AppComponentImpl component) {
             return component.provider28;
         }
 
-        public static pi.c_2 ibanValidatorProviderOf(AppComponentImpl component) {
+        public static dagger.internal.Provider ibanValidatorProviderOf(AppComponentImpl component) {
             return component.provider29;
         }
 
@@ -2054,7 +2054,7 @@ public final class FragmentInjectorComponent {
         }
 
         // Provider that resolves the binding selected by its id against the owning component.
-        public static final class AppProvider implements pi.c_2 {
+        public static final class AppProvider implements dagger.internal.Provider {
 
             public final AppComponentImpl appComponent;
 
@@ -2177,31 +2177,31 @@ public final class FragmentInjectorComponent {
 
 
         }
-    public pi.c_2 contextServiceProvider;
-    public pi.c_2 notificationsManagerProvider;
-    public pi.c_2 appSettingsManagerProvider;
-    public pi.c_2 eventDispatcherBindingProvider;
-    public pi.c_2 eventDispatcherProvider;
-    public pi.c_2 appResourcesBindingProvider;
-    public pi.c_2 appResourcesProvider;
-    public pi.c_2 appStatusProvider;
-    public pi.c_2 paymentValidatorProvider;
-    public pi.c_2 cardInputFormatterProvider;
-    public pi.c_2 paymentProcessorProvider;
-    public pi.c_2 baseViewModelDependenciesProvider;
-    public pi.c_2 sessionManagerProvider;
-    public pi.c_2 apiRepositoryProvider;
-    public pi.c_2 apiClientProvider;
-    public pi.c_2 deviceInfoProvider;
-    public pi.c_2 deviceResourcesProvider;
-    public pi.c_2 requestContextProvider;
-    public pi.c_2 mapperProvider;
-    public pi.c_2 appDefaultsProvider;
-    public pi.c_2 errorInterceptorProvider;
-    public pi.c_2 authorizedApiProvider;
-    public pi.c_2 sessionStorageBindingProvider;
-    public pi.c_2 sessionStorageProvider;
-    public pi.c_2 publicApiProvider;
+    public dagger.internal.Provider contextServiceProvider;
+    public dagger.internal.Provider notificationsManagerProvider;
+    public dagger.internal.Provider appSettingsManagerProvider;
+    public dagger.internal.Provider eventDispatcherBindingProvider;
+    public dagger.internal.Provider eventDispatcherProvider;
+    public dagger.internal.Provider appResourcesBindingProvider;
+    public dagger.internal.Provider appResourcesProvider;
+    public dagger.internal.Provider appStatusProvider;
+    public dagger.internal.Provider paymentValidatorProvider;
+    public dagger.internal.Provider cardInputFormatterProvider;
+    public dagger.internal.Provider paymentProcessorProvider;
+    public dagger.internal.Provider baseViewModelDependenciesProvider;
+    public dagger.internal.Provider sessionManagerProvider;
+    public dagger.internal.Provider apiRepositoryProvider;
+    public dagger.internal.Provider apiClientProvider;
+    public dagger.internal.Provider deviceInfoProvider;
+    public dagger.internal.Provider deviceResourcesProvider;
+    public dagger.internal.Provider requestContextProvider;
+    public dagger.internal.Provider mapperProvider;
+    public dagger.internal.Provider appDefaultsProvider;
+    public dagger.internal.Provider errorInterceptorProvider;
+    public dagger.internal.Provider authorizedApiProvider;
+    public dagger.internal.Provider sessionStorageBindingProvider;
+    public dagger.internal.Provider sessionStorageProvider;
+    public dagger.internal.Provider publicApiProvider;
     public final AppComponentImpl self = this;
     public final settings.SettingsModule settingsModule;
     public final ApplicationContextModule applicationContextModule;
@@ -2216,21 +2216,21 @@ public final class FragmentInjectorComponent {
    * read through parentComponent.
    */
   public static final class FlowComponent extends ServiceComponent {
-        public final pi.c_2 carInfoSubmitterProvider = pi.a_2.a(() -> new app.mirovio.CarInfoSubmitter(this.parentComponent.insuranceDictionaryApi()));
+        public final dagger.internal.Provider carInfoSubmitterProvider = dagger.internal.DoubleCheck.provider(() -> new app.mirovio.CarInfoSubmitter(this.parentComponent.insuranceDictionaryApi()));
 
-        public final pi.c_2 insuranceCarModelsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarModelsLoader(this.parentComponent.insuranceDictionaryApi()));
+        public final dagger.internal.Provider insuranceCarModelsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.insurance.dictionary.InsuranceCarModelsLoader(this.parentComponent.insuranceDictionaryApi()));
 
-        public final pi.c_2 insuranceCarBrandsLoaderProvider = pi.a_2.a(() -> new app.insurance.dictionary.InsuranceCarBrandsLoader(this.parentComponent.insuranceDictionaryApi()));
+        public final dagger.internal.Provider insuranceCarBrandsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.insurance.dictionary.InsuranceCarBrandsLoader(this.parentComponent.insuranceDictionaryApi()));
 
     /**
      * The flow's UiModule bindings the screens take: the dialog navigator over this flow's error
      * handler, the image loader and the auth navigation, each built once per flow.
      */
-    public final pi.c_2 dialogNavigatorProvider = pi.a_2.a(() -> this.uiModule.provideAdapter((ApiErrorHandler) this.apiErrorHandlerProvider.get()));
+    public final dagger.internal.Provider dialogNavigatorProvider = dagger.internal.DoubleCheck.provider(() -> this.uiModule.provideAdapter((ApiErrorHandler) this.apiErrorHandlerProvider.get()));
 
-    public final pi.c_2 imageLoaderProvider = pi.a_2.a(() -> this.uiModule.provideLoader(new app.glide.GlideImageLoader()));
+    public final dagger.internal.Provider imageLoaderProvider = dagger.internal.DoubleCheck.provider(() -> this.uiModule.provideLoader(new app.glide.GlideImageLoader()));
 
-    public final pi.c_2 authNavigationProvider = pi.a_2.a(() -> this.uiModule.provideNavigation(new app.auth.injection2.AuthNavigatorImpl()));
+    public final dagger.internal.Provider authNavigationProvider = dagger.internal.DoubleCheck.provider(() -> this.uiModule.provideNavigation(new app.auth.injection2.AuthNavigatorImpl()));
 
     public final app.ui.guard.DialogNavigator dialogNavigator() {
       return (app.ui.guard.DialogNavigator) dialogNavigatorProvider.get();
@@ -2251,77 +2251,77 @@ public final class FragmentInjectorComponent {
       return (authapi.AuthNavigation) authNavigationProvider.get();
     }
 
-        public final pi.c_2 insuranceDictionaryHolderProvider = pi.a_2.a(() -> new app.insurance.api.InsuranceDictionaryHolder());
+        public final dagger.internal.Provider insuranceDictionaryHolderProvider = dagger.internal.DoubleCheck.provider(() -> new app.insurance.api.InsuranceDictionaryHolder());
 
-        public final pi.c_2 positionCategoryPickerProvider = pi.a_2.a(() -> new app.kyc.position.PositionCategoryPicker());
+        public final dagger.internal.Provider positionCategoryPickerProvider = dagger.internal.DoubleCheck.provider(() -> new app.kyc.position.PositionCategoryPicker());
 
-        public final pi.c_2 fieldSelectionHolderProvider = pi.a_2.a(() -> new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder());
+        public final dagger.internal.Provider fieldSelectionHolderProvider = dagger.internal.DoubleCheck.provider(() -> new ua.fensavo.mobile.app.ui.kyc_process.pick_field_of_work.FieldSelectionHolder());
 
-        public final pi.c_2 kycWorkingFieldsRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycWorkingFieldsRepository(this.parentComponent.notificationApi()));
+        public final dagger.internal.Provider kycWorkingFieldsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.kyc2.KycWorkingFieldsRepository(this.parentComponent.notificationApi()));
 
-        public final pi.c_2 travelDataStoreProvider = pi.a_2.a(() -> new app.insurance.travel.TravelDataStore());
+        public final dagger.internal.Provider travelDataStoreProvider = dagger.internal.DoubleCheck.provider(() -> new app.insurance.travel.TravelDataStore());
 
-        public final pi.c_2 kycPositionCategoryRepositoryProvider = pi.a_2.a(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
+        public final dagger.internal.Provider kycPositionCategoryRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.kyc2.KycPositionCategoryRepository(this.parentComponent.notificationApi()));
 
-        public final pi.c_2 ixveTorRepositoryProvider = pi.a_2.a(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
+        public final dagger.internal.Provider ixveTorRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.kyc.IxveTorRepository(this.parentComponent.notificationApi()));
 
         /**
          * The KYC flow's one step controller: the flow view model attaches to it and every step
          * view model posts its next step and screens through it.
          */
-        public final pi.c_2 stepControllerProvider = pi.a_2.a(() -> new kycstep.StepController());
+        public final dagger.internal.Provider stepControllerProvider = dagger.internal.DoubleCheck.provider(() -> new kycstep.StepController());
 
         /**
          * The payment flow's router, model and utility data: one each per flow, shared by its
          * steps.
          */
-        public final pi.c_2 paymentFlowRouterProvider = pi.a_2.a(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
+        public final dagger.internal.Provider paymentFlowRouterProvider = dagger.internal.DoubleCheck.provider(() -> new PaymentFlowRouter(this.parentComponent.paymentFlowFragmentFactory(), new ScreenEventDispatcher()));
 
-        public final pi.c_2 paymentFlowModelProvider = pi.a_2.a(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
+        public final dagger.internal.Provider paymentFlowModelProvider = dagger.internal.DoubleCheck.provider(() -> new PaymentFlowModel2((app.products.cards.AvailableCardSource) this.parentComponent.availableCardSourceProvider.get(),
                 this.parentComponent.paymentFlowFragmentFactory(), ApplicationContextModule_ProvideContextFactory.provideContext(this.parentComponent.appModule), this.createAnalyticsTracker(), (FlowsDispatcher) this.parentComponent.flowsDispatcherProvider.get()));
 
-        public final pi.c_2 utilityRepositoryProvider = pi.a_2.a(() -> new UtilityRepository(this.parentComponent.utilityApi()));
+        public final dagger.internal.Provider utilityRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new UtilityRepository(this.parentComponent.utilityApi()));
 
         /** The car insurance steps' shared flag (set on the main-info step, read on the car-info step). */
-        public final pi.c_2 toggleStateProvider = pi.a_2.a(() -> new app.resources17.ToggleState());
+        public final dagger.internal.Provider toggleStateProvider = dagger.internal.DoubleCheck.provider(() -> new app.resources17.ToggleState());
 
         /**
          * The life, estate and travel steps' one holder of the application drafts and the
          * dictionary they share.
          */
-        public final pi.c_2 insuranceOffersViewModelProvider = pi.a_2.a(() -> new app.insurance.flow.InsuranceOffersViewModel(
+        public final dagger.internal.Provider insuranceOffersViewModelProvider = dagger.internal.DoubleCheck.provider(() -> new app.insurance.flow.InsuranceOffersViewModel(
                 new app.insurance.remote.TravelDictionaryRepository(this.parentComponent.lifeInsuranceApi())));
 
-        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.parentComponent.appModule)));
+        public final dagger.internal.Provider fileManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.parentComponent.appModule)));
 
-    public pi.c_2 iconProvider;
-    public pi.c_2 layoutProvider;
-    public pi.c_2 tabProvider;
-    public pi.c_2 sheetProvider;
-    public pi.c_2 pickerProvider;
-    public pi.c_2 gateProvider;
-    public pi.c_2 dialogProvider;
-    public pi.c_2 menuProvider;
-    public pi.c_2 trackerProvider;
-    public pi.c_2 keyCipherProvider;
-    public pi.c_2 baseViewModelProvider;
-    public pi.c_2 biometricAuthenticatorProvider;
-    public pi.c_2 bindingProvider;
-    public pi.c_2 paymentCoreProvider;
-    public pi.c_2 repeatPaymentProvider;
-    public pi.c_2 repositoryProvider2;
-    public pi.c_2 ratesProvider;
-    public pi.c_2 sessionProvider2;
-    public pi.c_2 cardProvider;
-    public pi.c_2 feeProvider;
-    public pi.c_2 navProvider;
-    public pi.c_2 themeProvider;
-    public pi.c_2 stringsProvider;
-    public pi.c_2 imageProvider;
-    public pi.c_2 fontProvider;
-    public pi.c_2 colorProvider;
-    public pi.c_2 sizeProvider;
-    public pi.c_2 bannerProvider;
+    public dagger.internal.Provider iconProvider;
+    public dagger.internal.Provider layoutProvider;
+    public dagger.internal.Provider tabProvider;
+    public dagger.internal.Provider sheetProvider;
+    public dagger.internal.Provider pickerProvider;
+    public dagger.internal.Provider gateProvider;
+    public dagger.internal.Provider dialogProvider;
+    public dagger.internal.Provider menuProvider;
+    public dagger.internal.Provider trackerProvider;
+    public dagger.internal.Provider keyCipherProvider;
+    public dagger.internal.Provider baseViewModelProvider;
+    public dagger.internal.Provider biometricAuthenticatorProvider;
+    public dagger.internal.Provider bindingProvider;
+    public dagger.internal.Provider paymentCoreProvider;
+    public dagger.internal.Provider repeatPaymentProvider;
+    public dagger.internal.Provider repositoryProvider2;
+    public dagger.internal.Provider ratesProvider;
+    public dagger.internal.Provider sessionProvider2;
+    public dagger.internal.Provider cardProvider;
+    public dagger.internal.Provider feeProvider;
+    public dagger.internal.Provider navProvider;
+    public dagger.internal.Provider themeProvider;
+    public dagger.internal.Provider stringsProvider;
+    public dagger.internal.Provider imageProvider;
+    public dagger.internal.Provider fontProvider;
+    public dagger.internal.Provider colorProvider;
+    public dagger.internal.Provider sizeProvider;
+    public dagger.internal.Provider bannerProvider;
     /**
      * self is set by its field initializer before the constructor body runs, so initProviders and
      * b() can hand it to providers and builders during construction.
@@ -2341,11 +2341,11 @@ public final class FragmentInjectorComponent {
      * These static accessors give FlowProvider.get access to this component. Accessors backed by a
      * create method build a new object on every call; the others return the stored provider field.
      */
-    public static pi.c_2 navProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider navProviderOf(FlowComponent flowComponent) {
       return flowComponent.navProvider;
     }
 
-    public pi.c_2 apiErrorHandlerProvider;
+    public dagger.internal.Provider apiErrorHandlerProvider;
 
     /**
      * The fragments' view-model-factory slot takes the screen observer UiModule binds: a new
@@ -2393,11 +2393,11 @@ public final class FragmentInjectorComponent {
       return flowComponent.authNavigation();
     }
 
-    public static pi.c_2 getDialogNavigator(FlowComponent flowComponent) {
+    public static dagger.internal.Provider getDialogNavigator(FlowComponent flowComponent) {
       return flowComponent.dialogNavigatorProvider;
     }
 
-    public static pi.c_2 featureTogglesProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider featureTogglesProvider(FlowComponent flowComponent) {
       return flowComponent.parentComponent.featureTogglesProvider;
     }
 
@@ -2405,16 +2405,16 @@ public final class FragmentInjectorComponent {
      * The PE account home's flow availability: the app's one FlowAvailabilityController, which
      * the business-account configuration updates.
      */
-    public static pi.c_2 getPeAccountNavigator(FlowComponent flowComponent) {
+    public static dagger.internal.Provider getPeAccountNavigator(FlowComponent flowComponent) {
       return flowComponent.parentComponent.flowAvailabilityControllerProvider;
     }
 
     /**
      * The KYC dictionaries, built once per flow and shared by its steps.
      */
-    public final pi.c_2 kycDictionaryProvider = pi.a_2.a(() -> new dictionary.KycDictionaryProvider());
+    public final dagger.internal.Provider kycDictionaryProvider = dagger.internal.DoubleCheck.provider(() -> new dictionary.KycDictionaryProvider());
 
-    public static pi.c_2 onboardingDictionaryRepositoryProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider onboardingDictionaryRepositoryProvider(FlowComponent flowComponent) {
       return flowComponent.kycDictionaryProvider;
     }
 
@@ -2422,28 +2422,28 @@ public final class FragmentInjectorComponent {
      * Drafts and caches kept for one flow: each is built on its first get() and shared by the
      * flow's use cases.
      */
-    public final pi.c_2 dictionaryCacheProvider = pi.a_2.a(() -> new dictionarycache.DictionaryCache());
+    public final dagger.internal.Provider dictionaryCacheProvider = dagger.internal.DoubleCheck.provider(() -> new dictionarycache.DictionaryCache());
 
-    public final pi.c_2 insuranceDraftStorageProvider = pi.a_2.a(() -> new insurancecache.InsuranceDraftStorage());
+    public final dagger.internal.Provider insuranceDraftStorageProvider = dagger.internal.DoubleCheck.provider(() -> new insurancecache.InsuranceDraftStorage());
 
-    public final pi.c_2 loanApplicationStorageProvider = pi.a_2.a(() -> new loandraft.LoanApplicationStorage());
+    public final dagger.internal.Provider loanApplicationStorageProvider = dagger.internal.DoubleCheck.provider(() -> new loandraft.LoanApplicationStorage());
 
     /**
      * The payment-address store of one flow is the flow's utility store: a saved address refreshes it.
      */
-    public static pi.c_2 addressFlowStoreProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider addressFlowStoreProvider(FlowComponent flowComponent) {
       return flowComponent.utilityRepositoryProvider;
     }
 
-    public static pi.c_2 dictionaryCacheProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider dictionaryCacheProvider(FlowComponent flowComponent) {
       return flowComponent.dictionaryCacheProvider;
     }
 
-    public static pi.c_2 insuranceDraftStorageProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider insuranceDraftStorageProvider(FlowComponent flowComponent) {
       return flowComponent.insuranceDraftStorageProvider;
     }
 
-    public static pi.c_2 loanApplicationStorageProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider loanApplicationStorageProvider(FlowComponent flowComponent) {
       return flowComponent.loanApplicationStorageProvider;
     }
 
@@ -2483,11 +2483,11 @@ public final class FragmentInjectorComponent {
       return branchesFlowState(flowComponent);
     }
 
-    public static pi.c_2 apiErrorHandlerProvider(FlowComponent flowComponent) {
+    public static dagger.internal.Provider apiErrorHandlerProvider(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
 
-    public static pi.c_2 getApiErrorHandler(FlowComponent flowComponent) {
+    public static dagger.internal.Provider getApiErrorHandler(FlowComponent flowComponent) {
       return flowComponent.apiErrorHandlerProvider;
     }
 
@@ -2594,95 +2594,95 @@ public final class FragmentInjectorComponent {
       return flowComponent.uiModule;
     }
 
-    public static pi.c_2 baseViewModelProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider baseViewModelProviderOf(FlowComponent flowComponent) {
       return flowComponent.baseViewModelProvider;
     }
 
-    public static pi.c_2 bindingProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider bindingProviderOf(FlowComponent flowComponent) {
       return flowComponent.bindingProvider;
     }
 
-    public static pi.c_2 sheetProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider sheetProviderOf(FlowComponent flowComponent) {
       return flowComponent.sheetProvider;
     }
 
-    public static pi.c_2 sessionProvider2Of(FlowComponent flowComponent) {
+    public static dagger.internal.Provider sessionProvider2Of(FlowComponent flowComponent) {
       return flowComponent.sessionProvider2;
     }
 
-    public static pi.c_2 repeatPaymentProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider repeatPaymentProviderOf(FlowComponent flowComponent) {
       return flowComponent.repeatPaymentProvider;
     }
 
-    public static pi.c_2 themeProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider themeProviderOf(FlowComponent flowComponent) {
       return flowComponent.themeProvider;
     }
 
-    public static pi.c_2 pickerProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider pickerProviderOf(FlowComponent flowComponent) {
       return flowComponent.pickerProvider;
     }
 
-    public static pi.c_2 gateProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider gateProviderOf(FlowComponent flowComponent) {
       return flowComponent.gateProvider;
     }
 
-    public static pi.c_2 colorProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider colorProviderOf(FlowComponent flowComponent) {
       return flowComponent.colorProvider;
     }
 
-    public static pi.c_2 layoutProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider layoutProviderOf(FlowComponent flowComponent) {
       return flowComponent.layoutProvider;
     }
 
-    public static pi.c_2 tabProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider tabProviderOf(FlowComponent flowComponent) {
       return flowComponent.tabProvider;
     }
 
-    public static pi.c_2 cardProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider cardProviderOf(FlowComponent flowComponent) {
       return flowComponent.cardProvider;
     }
 
-    public static pi.c_2 feeProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider feeProviderOf(FlowComponent flowComponent) {
       return flowComponent.feeProvider;
     }
 
-    public static pi.c_2 fontProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider fontProviderOf(FlowComponent flowComponent) {
       return flowComponent.fontProvider;
     }
 
-    public static pi.c_2 sizeProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider sizeProviderOf(FlowComponent flowComponent) {
       return flowComponent.sizeProvider;
     }
 
-    public static pi.c_2 repositoryProvider2Of(FlowComponent flowComponent) {
+    public static dagger.internal.Provider repositoryProvider2Of(FlowComponent flowComponent) {
       return flowComponent.repositoryProvider2;
     }
 
-    public static pi.c_2 ratesProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider ratesProviderOf(FlowComponent flowComponent) {
       return flowComponent.ratesProvider;
     }
 
-    public static pi.c_2 keyCipherProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider keyCipherProviderOf(FlowComponent flowComponent) {
       return flowComponent.keyCipherProvider;
     }
 
-    public static pi.c_2 stringsProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider stringsProviderOf(FlowComponent flowComponent) {
       return flowComponent.stringsProvider;
     }
 
-    public static pi.c_2 imageProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider imageProviderOf(FlowComponent flowComponent) {
       return flowComponent.imageProvider;
     }
 
-    public static pi.c_2 iconProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider iconProviderOf(FlowComponent flowComponent) {
       return flowComponent.iconProvider;
     }
 
-    public static pi.c_2 bannerProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider bannerProviderOf(FlowComponent flowComponent) {
       return flowComponent.bannerProvider;
     }
 
-    public static pi.c_2 dialogProviderOf(FlowComponent flowComponent) {
+    public static dagger.internal.Provider dialogProviderOf(FlowComponent flowComponent) {
       return flowComponent.dialogProvider;
     }
 
@@ -2791,35 +2791,35 @@ public final class FragmentInjectorComponent {
      * once. An index with no case throws AssertionError on the first get, not here.
      */
     public final void initProviders(app.di.UiModule uiModule, app.analytics2.AnalyticsModule analyticsModule, utils.UtilModule utilModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-      menuProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 0));
-      trackerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 1));
-      keyCipherProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 2));
-      baseViewModelProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 3));
-      biometricAuthenticatorProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 4));
-      bindingProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 5));
-      paymentCoreProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 6));
-      repeatPaymentProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 7));
-      repositoryProvider2 = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 8));
-      ratesProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 9));
-      sessionProvider2 = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 10));
-      cardProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 11));
-      feeProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 12));
-      navProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 13));
-      themeProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 14));
-      stringsProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 15));
-      imageProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 16));
-      fontProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 17));
-      colorProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 18));
-      sizeProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 19));
-      bannerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 20));
-      iconProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 21));
-      layoutProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 22));
-      tabProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 23));
-      sheetProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 24));
-      pickerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 25));
-      gateProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 26));
-      dialogProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 27));
-      apiErrorHandlerProvider = pi.a_2.a(new FlowComponent.FlowProvider(parentComponent, self, 28));
+      menuProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 0));
+      trackerProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 1));
+      keyCipherProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 2));
+      baseViewModelProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 3));
+      biometricAuthenticatorProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 4));
+      bindingProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 5));
+      paymentCoreProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 6));
+      repeatPaymentProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 7));
+      repositoryProvider2 = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 8));
+      ratesProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 9));
+      sessionProvider2 = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 10));
+      cardProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 11));
+      feeProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 12));
+      navProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 13));
+      themeProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 14));
+      stringsProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 15));
+      imageProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 16));
+      fontProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 17));
+      colorProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 18));
+      sizeProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 19));
+      bannerProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 20));
+      iconProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 21));
+      layoutProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 22));
+      tabProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 23));
+      sheetProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 24));
+      pickerProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 25));
+      gateProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 26));
+      dialogProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 27));
+      apiErrorHandlerProvider = dagger.internal.DoubleCheck.provider(new FlowComponent.FlowProvider(parentComponent, self, 28));
     }
 
     /**
@@ -2888,7 +2888,7 @@ public final class FragmentInjectorComponent {
     /**
      * Keeps both components so a case can read app-level accessors and this flow's own providers.
      */
-    public static final class FlowProvider implements pi.c_2 {
+    public static final class FlowProvider implements dagger.internal.Provider {
       public final AppComponentImpl appComponent;
       public final FlowComponent flowComponent;
       public final int flowIndex;
@@ -3410,7 +3410,7 @@ public final class FragmentInjectorComponent {
             return new app.onboarding2.DocumentSaver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), ((app.core.extensions.FileManager) fileManagerProvider.get()), appComponent.documentApi());
         }
 
-        public final pi.c_2 fileManagerProvider = pi.a_2.a(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.appModule)));
+        public final dagger.internal.Provider fileManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.core.extensions.FileManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.appModule)));
 
         public final app.onboarding2.PushSubscriptionManager pushSubscriptionManager() {
             return new app.onboarding2.PushSubscriptionManager(((app.prefs.LocalStorage) appComponent.appStorageProvider.get()), appComponent.documentApi(), appComponent.pushTokenProvider(), appComponent.appConfig());
@@ -3424,460 +3424,460 @@ public final class FragmentInjectorComponent {
             return new app.auth3.OnboardingRepository(appComponent.documentApi());
         }
 
-    public pi.c_2 accountDetailsViewModelProvider;
-    public pi.c_2 accountsListViewModelProvider;
-    public pi.c_2 accountStatementViewModelProvider;
-    public pi.c_2 addCardViewModelProvider;
-    public pi.c_2 atmMapViewModelProvider;
-    public pi.c_2 authorizationViewModelProvider;
-    public pi.c_2 biometricSetupViewModelProvider;
-    public pi.c_2 blockCardViewModelProvider;
-    public pi.c_2 branchDetailsViewModelProvider;
-    public pi.c_2 branchesListViewModelProvider;
-    public pi.c_2 cardDetailsViewModelProvider;
-    public pi.c_2 cardLimitsViewModelProvider;
-    public pi.c_2 cardPinViewModelProvider;
-    public pi.c_2 cardRequisitesViewModelProvider;
-    public pi.c_2 cardSettingsViewModelProvider;
-    public pi.c_2 cashbackViewModelProvider;
-    public pi.c_2 changePasswordViewModelProvider;
-    public pi.c_2 chatViewModelProvider;
-    public pi.c_2 contactsViewModelProvider;
-    public pi.c_2 createDepositViewModelProvider;
-    public pi.c_2 creditDetailsViewModelProvider;
-    public pi.c_2 creditPaymentViewModelProvider;
-    public pi.c_2 currencyExchangeViewModelProvider;
-    public pi.c_2 currencyRatesViewModelProvider;
-    public pi.c_2 dashboardViewModelProvider;
-    public pi.c_2 depositDetailsViewModelProvider;
-    public pi.c_2 depositsListViewModelProvider;
-    public pi.c_2 documentsViewModelProvider;
-    public pi.c_2 editProfileViewModelProvider;
-    public pi.c_2 feedbackViewModelProvider;
-    public pi.c_2 fieldOfWorkViewModelProvider;
-    public pi.c_2 historyViewModelProvider;
-    public pi.c_2 historyFilterViewModelProvider;
-    public pi.c_2 insuranceViewModelProvider;
-    public pi.c_2 lormeTiaViewModelProvider;
-    public pi.c_2 kycDocumentsViewModelProvider;
-    public pi.c_2 kycPersonalDataViewModelProvider;
-    public pi.c_2 languageViewModelProvider;
-    public pi.c_2 loanApplicationViewModelProvider;
-    public pi.c_2 loginViewModelProvider;
-    public pi.c_2 mainMenuViewModelProvider;
-    public pi.c_2 messagesViewModelProvider;
-    public pi.c_2 mobileTopUpViewModelProvider;
-    public pi.c_2 newsDetailsViewModelProvider;
-    public pi.c_2 notificationsViewModelProvider;
-    public pi.c_2 notificationSettingsViewModelProvider;
-    public pi.c_2 offersViewModelProvider;
-    public pi.c_2 onboardingViewModelProvider;
-    public pi.c_2 openAccountViewModelProvider;
-    public pi.c_2 operationDetailsViewModelProvider;
-    public pi.c_2 otpConfirmationViewModelProvider;
-    public pi.c_2 passcodeViewModelProvider;
-    public pi.c_2 paymentConfirmationViewModelProvider;
-    public pi.c_2 paymentResultViewModelProvider;
-    public pi.c_2 paymentTemplatesViewModelProvider;
-    public pi.c_2 phoneTransferViewModelProvider;
-    public pi.c_2 pinChangeViewModelProvider;
-    public pi.c_2 productCatalogViewModelProvider;
-    public pi.c_2 profileViewModelProvider;
-    public pi.c_2 qrScannerViewModelProvider;
-    public pi.c_2 receiptViewModelProvider;
-    public pi.c_2 registrationViewModelProvider;
-    public pi.c_2 regularPaymentsViewModelProvider;
-    public pi.c_2 repeatPaymentViewModelProvider;
-    public pi.c_2 requisitesViewModelProvider;
-    public pi.c_2 savingsViewModelProvider;
-    public pi.c_2 searchViewModelProvider;
-    public pi.c_2 securityViewModelProvider;
-    public pi.c_2 settingsViewModelProvider;
-    public pi.c_2 splashViewModelProvider;
-    public pi.c_2 supportViewModelProvider;
-    public pi.c_2 tariffsViewModelProvider;
-    public pi.c_2 transferBetweenAccountsViewModelProvider;
-    public pi.c_2 transferToCardViewModelProvider;
-    public pi.c_2 dalnoLixViewModelProvider;
-    public pi.c_2 virtualCardViewModelProvider;
-    public pi.c_2 welcomeViewModelProvider;
+    public dagger.internal.Provider accountDetailsViewModelProvider;
+    public dagger.internal.Provider accountsListViewModelProvider;
+    public dagger.internal.Provider accountStatementViewModelProvider;
+    public dagger.internal.Provider addCardViewModelProvider;
+    public dagger.internal.Provider atmMapViewModelProvider;
+    public dagger.internal.Provider authorizationViewModelProvider;
+    public dagger.internal.Provider biometricSetupViewModelProvider;
+    public dagger.internal.Provider blockCardViewModelProvider;
+    public dagger.internal.Provider branchDetailsViewModelProvider;
+    public dagger.internal.Provider branchesListViewModelProvider;
+    public dagger.internal.Provider cardDetailsViewModelProvider;
+    public dagger.internal.Provider cardLimitsViewModelProvider;
+    public dagger.internal.Provider cardPinViewModelProvider;
+    public dagger.internal.Provider cardRequisitesViewModelProvider;
+    public dagger.internal.Provider cardSettingsViewModelProvider;
+    public dagger.internal.Provider cashbackViewModelProvider;
+    public dagger.internal.Provider changePasswordViewModelProvider;
+    public dagger.internal.Provider chatViewModelProvider;
+    public dagger.internal.Provider contactsViewModelProvider;
+    public dagger.internal.Provider createDepositViewModelProvider;
+    public dagger.internal.Provider creditDetailsViewModelProvider;
+    public dagger.internal.Provider creditPaymentViewModelProvider;
+    public dagger.internal.Provider currencyExchangeViewModelProvider;
+    public dagger.internal.Provider currencyRatesViewModelProvider;
+    public dagger.internal.Provider dashboardViewModelProvider;
+    public dagger.internal.Provider depositDetailsViewModelProvider;
+    public dagger.internal.Provider depositsListViewModelProvider;
+    public dagger.internal.Provider documentsViewModelProvider;
+    public dagger.internal.Provider editProfileViewModelProvider;
+    public dagger.internal.Provider feedbackViewModelProvider;
+    public dagger.internal.Provider fieldOfWorkViewModelProvider;
+    public dagger.internal.Provider historyViewModelProvider;
+    public dagger.internal.Provider historyFilterViewModelProvider;
+    public dagger.internal.Provider insuranceViewModelProvider;
+    public dagger.internal.Provider lormeTiaViewModelProvider;
+    public dagger.internal.Provider kycDocumentsViewModelProvider;
+    public dagger.internal.Provider kycPersonalDataViewModelProvider;
+    public dagger.internal.Provider languageViewModelProvider;
+    public dagger.internal.Provider loanApplicationViewModelProvider;
+    public dagger.internal.Provider loginViewModelProvider;
+    public dagger.internal.Provider mainMenuViewModelProvider;
+    public dagger.internal.Provider messagesViewModelProvider;
+    public dagger.internal.Provider mobileTopUpViewModelProvider;
+    public dagger.internal.Provider newsDetailsViewModelProvider;
+    public dagger.internal.Provider notificationsViewModelProvider;
+    public dagger.internal.Provider notificationSettingsViewModelProvider;
+    public dagger.internal.Provider offersViewModelProvider;
+    public dagger.internal.Provider onboardingViewModelProvider;
+    public dagger.internal.Provider openAccountViewModelProvider;
+    public dagger.internal.Provider operationDetailsViewModelProvider;
+    public dagger.internal.Provider otpConfirmationViewModelProvider;
+    public dagger.internal.Provider passcodeViewModelProvider;
+    public dagger.internal.Provider paymentConfirmationViewModelProvider;
+    public dagger.internal.Provider paymentResultViewModelProvider;
+    public dagger.internal.Provider paymentTemplatesViewModelProvider;
+    public dagger.internal.Provider phoneTransferViewModelProvider;
+    public dagger.internal.Provider pinChangeViewModelProvider;
+    public dagger.internal.Provider productCatalogViewModelProvider;
+    public dagger.internal.Provider profileViewModelProvider;
+    public dagger.internal.Provider qrScannerViewModelProvider;
+    public dagger.internal.Provider receiptViewModelProvider;
+    public dagger.internal.Provider registrationViewModelProvider;
+    public dagger.internal.Provider regularPaymentsViewModelProvider;
+    public dagger.internal.Provider repeatPaymentViewModelProvider;
+    public dagger.internal.Provider requisitesViewModelProvider;
+    public dagger.internal.Provider savingsViewModelProvider;
+    public dagger.internal.Provider searchViewModelProvider;
+    public dagger.internal.Provider securityViewModelProvider;
+    public dagger.internal.Provider settingsViewModelProvider;
+    public dagger.internal.Provider splashViewModelProvider;
+    public dagger.internal.Provider supportViewModelProvider;
+    public dagger.internal.Provider tariffsViewModelProvider;
+    public dagger.internal.Provider transferBetweenAccountsViewModelProvider;
+    public dagger.internal.Provider transferToCardViewModelProvider;
+    public dagger.internal.Provider dalnoLixViewModelProvider;
+    public dagger.internal.Provider virtualCardViewModelProvider;
+    public dagger.internal.Provider welcomeViewModelProvider;
 
     /**
      * Field declaration order has no effect on the map. createDefaults names each field
      * explicitly, so fields can be reordered freely. A renamed field must also be renamed in its
      * entry below.
      */
-    public pi.c_2 accountTabViewModelProvider;
+    public dagger.internal.Provider accountTabViewModelProvider;
 
-    public pi.c_2 accountsManagementAgreementViewModelProvider;
+    public dagger.internal.Provider accountsManagementAgreementViewModelProvider;
 
-    public pi.c_2 activateCardViewModelProvider;
+    public dagger.internal.Provider activateCardViewModelProvider;
 
     /**
      * Keyed under a google_services package rather than the app package, like
      * walletCardDetailsViewModelProvider. The key string must keep that prefix.
      */
-    public pi.c_2 addCardToWalletViewModelProvider;
+    public dagger.internal.Provider addCardToWalletViewModelProvider;
 
-    public pi.c_2 airportServicesViewModelProvider;
+    public dagger.internal.Provider airportServicesViewModelProvider;
 
-    public pi.c_2 approveScopesViewModelProvider;
+    public dagger.internal.Provider approveScopesViewModelProvider;
 
-    public pi.c_2 branchesFlowViewModelProvider;
+    public dagger.internal.Provider branchesFlowViewModelProvider;
 
-    public pi.c_2 caProAuthenticationViewModelProvider;
+    public dagger.internal.Provider caProAuthenticationViewModelProvider;
 
-    public pi.c_2 cardOffersViewModelProvider;
+    public dagger.internal.Provider cardOffersViewModelProvider;
 
-    public pi.c_2 cardOrderAgreementViewModelProvider;
+    public dagger.internal.Provider cardOrderAgreementViewModelProvider;
 
-    public pi.c_2 cardOrderCheckoutViewModelProvider;
+    public dagger.internal.Provider cardOrderCheckoutViewModelProvider;
 
-    public pi.c_2 cardOrderOfferDetailsViewModelProvider;
+    public dagger.internal.Provider cardOrderOfferDetailsViewModelProvider;
 
     /**
      * Keyed under insurance.car.confirm.DrabeLiaViewModel. It is declared here, among the
      * category and charity fields, rather than next to the other insurance fields. Its position in
      * the map chain follows the class name instead.
      */
-    public pi.c_2 drabeLiaViewModelProvider;
+    public dagger.internal.Provider drabeLiaViewModelProvider;
 
-    public pi.c_2 ixsaNixViewModelProvider;
+    public dagger.internal.Provider ixsaNixViewModelProvider;
 
-    public pi.c_2 charityListViewModelProvider;
+    public dagger.internal.Provider charityListViewModelProvider;
 
     /**
      * Keyed under insurance.travel.checkout.CheckoutViewModel. Despite the generic name, it is not
      * tied to the card order, digital card, fx, utility bills or insurance car checkout view
      * models, which have their own fields.
      */
-    public pi.c_2 checkoutViewModelProvider;
+    public dagger.internal.Provider checkoutViewModelProvider;
 
-    public pi.c_2 choicePayCategoryViewModelProvider;
+    public dagger.internal.Provider choicePayCategoryViewModelProvider;
 
-    public pi.c_2 drabeNexViewModelProvider;
+    public dagger.internal.Provider drabeNexViewModelProvider;
 
-    public pi.c_2 confirmDepositOpeningViewModelProvider;
+    public dagger.internal.Provider confirmDepositOpeningViewModelProvider;
 
     /**
      * Keyed under ui.kyc_process.step9_confirm.ConfirmViewModel, not under the insurance car
      * confirm step, which uses drabeLiaViewModelProvider.
      */
-    public pi.c_2 confirmViewModelProvider;
+    public dagger.internal.Provider confirmViewModelProvider;
 
-    public pi.c_2 createAddressViewModelProvider;
+    public dagger.internal.Provider createAddressViewModelProvider;
 
-    public pi.c_2 createPasswordViewModelProvider;
+    public dagger.internal.Provider createPasswordViewModelProvider;
 
-    public pi.c_2 creditCardViewModelProvider;
+    public dagger.internal.Provider creditCardViewModelProvider;
 
-    public pi.c_2 currentAccountDetailsViewModelProvider;
+    public dagger.internal.Provider currentAccountDetailsViewModelProvider;
 
-    public pi.c_2 currentAccountsListViewModelProvider;
+    public dagger.internal.Provider currentAccountsListViewModelProvider;
 
-    public pi.c_2 customSkinViewModelProvider;
+    public dagger.internal.Provider customSkinViewModelProvider;
 
-    public pi.c_2 deleteCardViewModelProvider;
+    public dagger.internal.Provider deleteCardViewModelProvider;
 
-    public pi.c_2 depositOffersViewModelProvider;
+    public dagger.internal.Provider depositOffersViewModelProvider;
 
-    public pi.c_2 digitalCardAgreementViewModelProvider;
+    public dagger.internal.Provider digitalCardAgreementViewModelProvider;
 
-    public pi.c_2 digitalCardCheckoutViewModelProvider;
+    public dagger.internal.Provider digitalCardCheckoutViewModelProvider;
 
-    public pi.c_2 nordeVoViewModelProvider;
+    public dagger.internal.Provider nordeVoViewModelProvider;
 
-    public pi.c_2 cyriNixViewModelProvider;
+    public dagger.internal.Provider cyriNixViewModelProvider;
 
-    public pi.c_2 cyriNixWaiterViewModelProvider;
+    public dagger.internal.Provider cyriNixWaiterViewModelProvider;
 
-    public pi.c_2 diiaSigningWaiterViewModelProvider;
+    public dagger.internal.Provider diiaSigningWaiterViewModelProvider;
 
     /**
      * Keyed under ui.kyc_process.step1_document.DocumentViewModel, the first step of the
      * kyc_process flow.
      */
-    public pi.c_2 documentViewModelProvider;
+    public dagger.internal.Provider documentViewModelProvider;
 
-    public pi.c_2 draftDepositOpeningViewModelProvider;
+    public dagger.internal.Provider draftDepositOpeningViewModelProvider;
 
-    public pi.c_2 editAttributesViewModelProvider;
+    public dagger.internal.Provider editAttributesViewModelProvider;
 
-    public pi.c_2 editProductNameViewModelProvider;
+    public dagger.internal.Provider editProductNameViewModelProvider;
 
-    public pi.c_2 editTemplateCheckoutViewModelProvider;
+    public dagger.internal.Provider editTemplateCheckoutViewModelProvider;
 
-    public pi.c_2 employerDataViewModelProvider;
+    public dagger.internal.Provider employerDataViewModelProvider;
 
-    public pi.c_2 employmentTypeViewModelProvider;
+    public dagger.internal.Provider employmentTypeViewModelProvider;
 
-    public pi.c_2 enterCardViewModelProvider;
+    public dagger.internal.Provider enterCardViewModelProvider;
 
-    public pi.c_2 enterItnViewModelProvider;
+    public dagger.internal.Provider enterItnViewModelProvider;
 
-    public pi.c_2 enterLoginViewModelProvider;
+    public dagger.internal.Provider enterLoginViewModelProvider;
 
-    public pi.c_2 enterOtpViewModelProvider;
+    public dagger.internal.Provider enterOtpViewModelProvider;
 
-    public pi.c_2 enterPasswordViewModelProvider;
+    public dagger.internal.Provider enterPasswordViewModelProvider;
 
     /**
      * Keyed under auth.pin_setup.EnterPinViewModel. It is separate from the card PIN creation view
      * model, which uses pinCodeCreationViewModelProvider, and from the PIN login view model, which
      * uses loginWithPinViewModelProvider.
      */
-    public pi.c_2 enterPinViewModelProvider;
+    public dagger.internal.Provider enterPinViewModelProvider;
 
-    public pi.c_2 estateAddressViewModelProvider;
+    public dagger.internal.Provider estateAddressViewModelProvider;
 
-    public pi.c_2 zalriToFeedViewModelProvider;
+    public dagger.internal.Provider zalriToFeedViewModelProvider;
 
-    public pi.c_2 estateGeneralInfoViewModelProvider;
+    public dagger.internal.Provider estateGeneralInfoViewModelProvider;
 
-    public pi.c_2 factQuaroDexViewModelProvider;
+    public dagger.internal.Provider factQuaroDexViewModelProvider;
 
-    public pi.c_2 financialStateViewModelProvider;
+    public dagger.internal.Provider financialStateViewModelProvider;
 
-    public pi.c_2 fullCardNumberViewModelProvider;
+    public dagger.internal.Provider fullCardNumberViewModelProvider;
 
-    public pi.c_2 fxCurrencyRatesViewModelProvider;
+    public dagger.internal.Provider fxCurrencyRatesViewModelProvider;
 
-    public pi.c_2 fxEnterAmountViewModelProvider;
+    public dagger.internal.Provider fxEnterAmountViewModelProvider;
 
-    public pi.c_2 briviRoCheckoutViewModelProvider;
+    public dagger.internal.Provider briviRoCheckoutViewModelProvider;
 
-    public pi.c_2 homeTabViewModelProvider;
+    public dagger.internal.Provider homeTabViewModelProvider;
 
     /**
      * Keyed under ui.requisites.product_details.ProductDetailsViewModel, which is a different
      * package from requisites.ProductRequisitesViewModel.
      */
-    public pi.c_2 productDetailsViewModelProvider;
+    public dagger.internal.Provider productDetailsViewModelProvider;
 
     /**
      * Keyed under pe_account.home.HomeViewModel. This is a different class from
      * ui.main.home.HomeTabViewModel, which uses homeTabViewModelProvider.
      */
-    public pi.c_2 homeViewModelProvider;
+    public dagger.internal.Provider homeViewModelProvider;
 
-    public pi.c_2 ibanRequisitesSearchViewModelProvider;
+    public dagger.internal.Provider ibanRequisitesSearchViewModelProvider;
 
-    public pi.c_2 identificationViewModelProvider;
+    public dagger.internal.Provider identificationViewModelProvider;
 
-    public pi.c_2 insuranceCarInfoViewModelProvider;
+    public dagger.internal.Provider insuranceCarInfoViewModelProvider;
 
-    public pi.c_2 insuranceContractDetailsViewModelProvider;
+    public dagger.internal.Provider insuranceContractDetailsViewModelProvider;
 
-    public pi.c_2 residenceViewModelProvider;
+    public dagger.internal.Provider residenceViewModelProvider;
 
-    public pi.c_2 insuranceContractsListViewModelProvider;
+    public dagger.internal.Provider insuranceContractsListViewModelProvider;
 
-    public pi.c_2 restrictionsViewModelProvider;
+    public dagger.internal.Provider restrictionsViewModelProvider;
 
-    public pi.c_2 insuranceDetailsCheckoutViewModelProvider;
+    public dagger.internal.Provider insuranceDetailsCheckoutViewModelProvider;
 
-    public pi.c_2 rfRelationsViewModelProvider;
+    public dagger.internal.Provider rfRelationsViewModelProvider;
 
-    public pi.c_2 insuranceLimitsOffersViewModelProvider;
+    public dagger.internal.Provider insuranceLimitsOffersViewModelProvider;
 
-    public pi.c_2 saveTemplateViewModelProvider;
+    public dagger.internal.Provider saveTemplateViewModelProvider;
 
-    public pi.c_2 insuranceMainInfoViewModelProvider;
+    public dagger.internal.Provider insuranceMainInfoViewModelProvider;
 
-    public pi.c_2 searchDataPickerViewModelProvider;
+    public dagger.internal.Provider searchDataPickerViewModelProvider;
 
-    public pi.c_2 insurancePrivilegeViewModelProvider;
+    public dagger.internal.Provider insurancePrivilegeViewModelProvider;
 
-    public pi.c_2 selectFieldCategoryItemViewModelProvider;
+    public dagger.internal.Provider selectFieldCategoryItemViewModelProvider;
 
-    public pi.c_2 talraVikViewModelProvider;
+    public dagger.internal.Provider talraVikViewModelProvider;
 
-    public pi.c_2 selectFieldCategoryViewModelProvider;
+    public dagger.internal.Provider selectFieldCategoryViewModelProvider;
 
-    public pi.c_2 insurerAddressViewModelProvider;
+    public dagger.internal.Provider insurerAddressViewModelProvider;
 
-    public pi.c_2 selectFieldFlowViewModelProvider;
+    public dagger.internal.Provider selectFieldFlowViewModelProvider;
 
-    public pi.c_2 ixsaVikViewModelProvider;
+    public dagger.internal.Provider ixsaVikViewModelProvider;
 
-    public pi.c_2 fenviRexViewModelProvider;
+    public dagger.internal.Provider fenviRexViewModelProvider;
 
-    public pi.c_2 insurerInfoViewModelProvider;
+    public dagger.internal.Provider insurerInfoViewModelProvider;
 
-    public pi.c_2 selectPositionCategoryViewModelProvider;
+    public dagger.internal.Provider selectPositionCategoryViewModelProvider;
 
-    public pi.c_2 involvedAccountsViewModelProvider;
+    public dagger.internal.Provider involvedAccountsViewModelProvider;
 
-    public pi.c_2 sepRequisitesViewModelProvider;
+    public dagger.internal.Provider sepRequisitesViewModelProvider;
 
-    public pi.c_2 kycBannerViewModelProvider;
+    public dagger.internal.Provider kycBannerViewModelProvider;
 
-    public pi.c_2 brilaRioListViewModelProvider;
+    public dagger.internal.Provider brilaRioListViewModelProvider;
 
-    public pi.c_2 kycMessageViewModelProvider;
+    public dagger.internal.Provider kycMessageViewModelProvider;
 
-    public pi.c_2 spendInfoViewModelProvider;
+    public dagger.internal.Provider spendInfoViewModelProvider;
 
-    public pi.c_2 ixveTorFlowViewModelProvider;
+    public dagger.internal.Provider ixveTorFlowViewModelProvider;
 
-    public pi.c_2 statementViewModelProvider;
+    public dagger.internal.Provider statementViewModelProvider;
 
-    public pi.c_2 lifeFlowFeedViewModelProvider;
+    public dagger.internal.Provider lifeFlowFeedViewModelProvider;
 
-    public pi.c_2 structuredRequisitesViewModelProvider;
+    public dagger.internal.Provider structuredRequisitesViewModelProvider;
 
-    public pi.c_2 lifeGeneralInfoViewModelProvider;
+    public dagger.internal.Provider lifeGeneralInfoViewModelProvider;
 
-    public pi.c_2 surroundIdViewModelProvider;
+    public dagger.internal.Provider surroundIdViewModelProvider;
 
-    public pi.c_2 livenessDetectionViewModelProvider;
+    public dagger.internal.Provider livenessDetectionViewModelProvider;
 
-    public pi.c_2 syncPentegyTemplatesViewModelProvider;
+    public dagger.internal.Provider syncPentegyTemplatesViewModelProvider;
 
-    public pi.c_2 loansListViewModelProvider;
+    public dagger.internal.Provider loansListViewModelProvider;
 
-    public pi.c_2 transactionCategoriesViewModelProvider;
+    public dagger.internal.Provider transactionCategoriesViewModelProvider;
 
-    public pi.c_2 loginWithPinViewModelProvider;
+    public dagger.internal.Provider loginWithPinViewModelProvider;
 
     /**
      * Keyed under pe_account.transaction_details.TransactionDetailsViewModel. The field name
      * carries the pe prefix only to keep it apart from transactionDetailsViewModelProvider, whose
      * class has the same simple name in the transactions package.
      */
-    public pi.c_2 peTransactionDetailsViewModelProvider;
+    public dagger.internal.Provider peTransactionDetailsViewModelProvider;
 
-    public pi.c_2 moneySourceViewModelProvider;
+    public dagger.internal.Provider moneySourceViewModelProvider;
 
     /**
      * Keyed under transactions.transaction_details.TransactionDetailsViewModel, not the pe_account
      * class of the same simple name, which uses peTransactionDetailsViewModelProvider.
      */
-    public pi.c_2 transactionDetailsViewModelProvider;
+    public dagger.internal.Provider transactionDetailsViewModelProvider;
 
-    public pi.c_2 moreViewModelProvider;
+    public dagger.internal.Provider moreViewModelProvider;
 
-    public pi.c_2 jaltaZaFeedViewModelProvider;
+    public dagger.internal.Provider jaltaZaFeedViewModelProvider;
 
-    public pi.c_2 notInvolvedAccountsViewModelProvider;
+    public dagger.internal.Provider notInvolvedAccountsViewModelProvider;
 
-    public pi.c_2 travelGeneralInfoViewModelProvider;
+    public dagger.internal.Provider travelGeneralInfoViewModelProvider;
 
-    public pi.c_2 notificationDetailsViewModelProvider;
+    public dagger.internal.Provider notificationDetailsViewModelProvider;
 
-    public pi.c_2 travelOffersViewModelProvider;
+    public dagger.internal.Provider travelOffersViewModelProvider;
 
-    public pi.c_2 notificationsFeedViewModelProvider;
+    public dagger.internal.Provider notificationsFeedViewModelProvider;
 
-    public pi.c_2 travelerPassportViewModelProvider;
+    public dagger.internal.Provider travelerPassportViewModelProvider;
 
-    public pi.c_2 notificationsSettingsViewModelProvider;
+    public dagger.internal.Provider notificationsSettingsViewModelProvider;
 
-    public pi.c_2 travelersDatesViewModelProvider;
+    public dagger.internal.Provider travelersDatesViewModelProvider;
 
     /**
      * Keyed under insurance.credit_card.offers.OffersFeedViewModel, not under the insurance car
      * offers feed step.
      */
-    public pi.c_2 offersFeedViewModelProvider;
+    public dagger.internal.Provider offersFeedViewModelProvider;
 
-    public pi.c_2 galvoVoViewModelProvider;
+    public dagger.internal.Provider galvoVoViewModelProvider;
 
-    public pi.c_2 cyriRelAddressViewModelProvider;
+    public dagger.internal.Provider cyriRelAddressViewModelProvider;
 
     /**
      * The key's class is spelled UPBillDetailsViewModel with an upper-case UP. The lower-case up
      * prefix belongs only to the field name. The same holds for the other up* fields.
      */
-    public pi.c_2 upBillDetailsViewModelProvider;
+    public dagger.internal.Provider upBillDetailsViewModelProvider;
 
-    public pi.c_2 cyriRelEmploymentViewModelProvider;
+    public dagger.internal.Provider cyriRelEmploymentViewModelProvider;
 
-    public pi.c_2 upCheckoutViewModelProvider;
+    public dagger.internal.Provider upCheckoutViewModelProvider;
 
-    public pi.c_2 cyriRelFinancialStateViewModelProvider;
+    public dagger.internal.Provider cyriRelFinancialStateViewModelProvider;
 
-    public pi.c_2 upEnterAmountViewModelProvider;
+    public dagger.internal.Provider upEnterAmountViewModelProvider;
 
-    public pi.c_2 cyriRelQuestionnaire1ViewModelProvider;
+    public dagger.internal.Provider cyriRelQuestionnaire1ViewModelProvider;
 
-    public pi.c_2 upEventsHistoryViewModelProvider;
+    public dagger.internal.Provider upEventsHistoryViewModelProvider;
 
-    public pi.c_2 cyriRelQuestionnaire2ViewModelProvider;
+    public dagger.internal.Provider cyriRelQuestionnaire2ViewModelProvider;
 
-    public pi.c_2 upSuccessViewModelProvider;
+    public dagger.internal.Provider upSuccessViewModelProvider;
 
-    public pi.c_2 cyriRelWaiterViewModelProvider;
+    public dagger.internal.Provider cyriRelWaiterViewModelProvider;
 
-    public pi.c_2 utilityAddressesViewModelProvider;
+    public dagger.internal.Provider utilityAddressesViewModelProvider;
 
-    public pi.c_2 onboardingProgressViewModelProvider;
+    public dagger.internal.Provider onboardingProgressViewModelProvider;
 
-    public pi.c_2 utilityRootViewModelProvider;
+    public dagger.internal.Provider utilityRootViewModelProvider;
 
-    public pi.c_2 onboardingSignDocumentsViewModelProvider;
+    public dagger.internal.Provider onboardingSignDocumentsViewModelProvider;
 
-    public pi.c_2 utilityTemplatesViewModelProvider;
+    public dagger.internal.Provider utilityTemplatesViewModelProvider;
 
-    public pi.c_2 paymentCancelableSuccessViewModelProvider;
+    public dagger.internal.Provider paymentCancelableSuccessViewModelProvider;
 
-    public pi.c_2 brabeNorViewModelProvider;
+    public dagger.internal.Provider brabeNorViewModelProvider;
 
-    public pi.c_2 paymentFlowViewModelProvider;
+    public dagger.internal.Provider paymentFlowViewModelProvider;
 
     /**
      * Keyed under google_services.wallet_provision.card_details, next to the add-to-wallet view
      * model rather than the app cards packages.
      */
-    public pi.c_2 walletCardDetailsViewModelProvider;
+    public dagger.internal.Provider walletCardDetailsViewModelProvider;
 
-    public pi.c_2 pdfViewerViewModelProvider;
+    public dagger.internal.Provider pdfViewerViewModelProvider;
 
-    public pi.c_2 peDataViewModelProvider;
+    public dagger.internal.Provider peDataViewModelProvider;
 
-    public pi.c_2 workingFieldPickerViewModelProvider;
+    public dagger.internal.Provider workingFieldPickerViewModelProvider;
 
-    public pi.c_2 personAddressViewModelProvider;
+    public dagger.internal.Provider personAddressViewModelProvider;
 
     /**
      * The key uses the class spelling X3DS20TransactionDetailsViewModel, while the verification
      * entry uses X3ds20VerificationViewModel. Each key must match its class's exact
      * capitalisation.
      */
-    public pi.c_2 x3ds20TransactionDetailsViewModelProvider;
+    public dagger.internal.Provider x3ds20TransactionDetailsViewModelProvider;
 
-    public pi.c_2 personInfoViewModelProvider;
+    public dagger.internal.Provider personInfoViewModelProvider;
 
     /**
      * Keyed under ui.x3ds.v2.X3ds20VerificationViewModel. Note the mixed-case X3ds spelling in the
      * class name that the key must keep.
      */
-    public pi.c_2 x3ds20VerificationViewModelProvider;
+    public dagger.internal.Provider x3ds20VerificationViewModelProvider;
 
-    public pi.c_2 obnoLioViewModelProvider;
+    public dagger.internal.Provider obnoLioViewModelProvider;
 
-    public pi.c_2 pfmMainViewModelProvider;
+    public dagger.internal.Provider pfmMainViewModelProvider;
 
     /**
      * Keyed under the cards_management.pin_code_creation package, not under auth.pin_setup.
      */
-    public pi.c_2 pinCodeCreationViewModelProvider;
+    public dagger.internal.Provider pinCodeCreationViewModelProvider;
 
-    public pi.c_2 jalmeDorViewModelProvider;
+    public dagger.internal.Provider jalmeDorViewModelProvider;
 
-    public pi.c_2 productDescriptionViewModelProvider;
+    public dagger.internal.Provider productDescriptionViewModelProvider;
 
     /**
      * Keyed under requisites.ProductRequisitesViewModel, whose package sits directly under app
      * rather than under ui.requisites.
      */
-    public pi.c_2 productRequisitesViewModelProvider;
+    public dagger.internal.Provider productRequisitesViewModelProvider;
 
-    public pi.c_2 productsViewModelProvider;
+    public dagger.internal.Provider productsViewModelProvider;
 
-    public pi.c_2 prolongationOffersViewModelProvider;
+    public dagger.internal.Provider prolongationOffersViewModelProvider;
 
-    public pi.c_2 promotionViewModelProvider;
+    public dagger.internal.Provider promotionViewModelProvider;
 
         /**
          * Builds the lookup table from fully qualified class-name strings to the provider fields.
@@ -4064,94 +4064,94 @@ public final class FragmentInjectorComponent {
          * createDefaults maps; these numbered ones are not set. The order of these declarations
          * has no effect.
          */
-        public pi.c_2 viewModelProvider126;
-        public pi.c_2 viewModelProvider127;
-        public pi.c_2 viewModelProvider128;
-        public pi.c_2 viewModelProvider129;
-        public pi.c_2 viewModelProvider26;
-        public pi.c_2 viewModelProvider130;
-        public pi.c_2 viewModelProvider27;
-        public pi.c_2 viewModelProvider131;
-        public pi.c_2 viewModelProvider80;
-        public pi.c_2 viewModelProvider132;
-        public pi.c_2 viewModelProvider81;
-        public pi.c_2 viewModelProvider133;
-        public pi.c_2 viewModelProvider134;
-        public pi.c_2 viewModelProvider31;
-        public pi.c_2 viewModelProvider135;
-        public pi.c_2 viewModelProvider136;
-        public pi.c_2 viewModelProvider137;
-        public pi.c_2 viewModelProvider138;
-        public pi.c_2 viewModelProvider87;
-        public pi.c_2 viewModelProvider139;
-        public pi.c_2 viewModelProvider140;
-        public pi.c_2 viewModelProvider141;
-        public pi.c_2 viewModelProvider38;
-        public pi.c_2 viewModelProvider142;
-        public pi.c_2 viewModelProvider39;
-        public pi.c_2 viewModelProvider91;
-        public pi.c_2 viewModelProvider143;
-        public pi.c_2 viewModelProvider144;
-        public pi.c_2 viewModelProvider93;
-        public pi.c_2 viewModelProvider145;
-        public pi.c_2 viewModelProvider146;
-        public pi.c_2 viewModelProvider147;
-        public pi.c_2 viewModelProvider148;
-        public pi.c_2 viewModelProvider45;
-        public pi.c_2 viewModelProvider149;
-        public pi.c_2 viewModelProvider150;
-        public pi.c_2 viewModelProvider151;
-        public pi.c_2 viewModelProvider100;
-        public pi.c_2 viewModelProvider152;
-        public pi.c_2 viewModelProvider101;
-        public pi.c_2 viewModelProvider153;
-        public pi.c_2 viewModelProvider102;
-        public pi.c_2 viewModelProvider154;
-        public pi.c_2 viewModelProvider103;
-        public pi.c_2 viewModelProvider155;
-        public pi.c_2 viewModelProvider52;
-        public pi.c_2 viewModelProvider104;
-        public pi.c_2 viewModelProvider156;
-        public pi.c_2 viewModelProvider105;
-        public pi.c_2 viewModelProvider157;
-        public pi.c_2 viewModelProvider106;
-        public pi.c_2 viewModelProvider158;
-        public pi.c_2 viewModelProvider3;
-        public pi.c_2 viewModelProvider107;
-        public pi.c_2 viewModelProvider159;
-        public pi.c_2 viewModelProvider4;
-        public pi.c_2 viewModelProvider108;
-        public pi.c_2 viewModelProvider160;
-        public pi.c_2 viewModelProvider109;
-        public pi.c_2 viewModelProvider110;
-        public pi.c_2 viewModelProvider111;
-        public pi.c_2 viewModelProvider60;
-        public pi.c_2 viewModelProvider112;
-        public pi.c_2 viewModelProvider9;
-        public pi.c_2 viewModelProvider113;
-        public pi.c_2 viewModelProvider62;
-        public pi.c_2 viewModelProvider114;
-        public pi.c_2 viewModelProvider11;
-        public pi.c_2 viewModelProvider63;
-        public pi.c_2 searchEventsViewModelProvider;
-        public pi.c_2 insuranceOffersFeedViewModelProvider;
-        public pi.c_2 contactsDrabeNexViewModelProvider;
-        public pi.c_2 viewModelProvider115;
-        public pi.c_2 viewModelProvider12;
-        public pi.c_2 viewModelProvider116;
-        public pi.c_2 viewModelProvider117;
-        public pi.c_2 viewModelProvider66;
-        public pi.c_2 viewModelProvider118;
-        public pi.c_2 viewModelProvider119;
-        public pi.c_2 viewModelProvider120;
-        public pi.c_2 viewModelProvider121;
-        public pi.c_2 viewModelProvider70;
-        public pi.c_2 viewModelProvider122;
-        public pi.c_2 viewModelProvider123;
-        public pi.c_2 viewModelProvider20;
-        public pi.c_2 viewModelProvider124;
-        public pi.c_2 viewModelProvider21;
-        public pi.c_2 viewModelProvider125;
+        public dagger.internal.Provider viewModelProvider126;
+        public dagger.internal.Provider viewModelProvider127;
+        public dagger.internal.Provider viewModelProvider128;
+        public dagger.internal.Provider viewModelProvider129;
+        public dagger.internal.Provider viewModelProvider26;
+        public dagger.internal.Provider viewModelProvider130;
+        public dagger.internal.Provider viewModelProvider27;
+        public dagger.internal.Provider viewModelProvider131;
+        public dagger.internal.Provider viewModelProvider80;
+        public dagger.internal.Provider viewModelProvider132;
+        public dagger.internal.Provider viewModelProvider81;
+        public dagger.internal.Provider viewModelProvider133;
+        public dagger.internal.Provider viewModelProvider134;
+        public dagger.internal.Provider viewModelProvider31;
+        public dagger.internal.Provider viewModelProvider135;
+        public dagger.internal.Provider viewModelProvider136;
+        public dagger.internal.Provider viewModelProvider137;
+        public dagger.internal.Provider viewModelProvider138;
+        public dagger.internal.Provider viewModelProvider87;
+        public dagger.internal.Provider viewModelProvider139;
+        public dagger.internal.Provider viewModelProvider140;
+        public dagger.internal.Provider viewModelProvider141;
+        public dagger.internal.Provider viewModelProvider38;
+        public dagger.internal.Provider viewModelProvider142;
+        public dagger.internal.Provider viewModelProvider39;
+        public dagger.internal.Provider viewModelProvider91;
+        public dagger.internal.Provider viewModelProvider143;
+        public dagger.internal.Provider viewModelProvider144;
+        public dagger.internal.Provider viewModelProvider93;
+        public dagger.internal.Provider viewModelProvider145;
+        public dagger.internal.Provider viewModelProvider146;
+        public dagger.internal.Provider viewModelProvider147;
+        public dagger.internal.Provider viewModelProvider148;
+        public dagger.internal.Provider viewModelProvider45;
+        public dagger.internal.Provider viewModelProvider149;
+        public dagger.internal.Provider viewModelProvider150;
+        public dagger.internal.Provider viewModelProvider151;
+        public dagger.internal.Provider viewModelProvider100;
+        public dagger.internal.Provider viewModelProvider152;
+        public dagger.internal.Provider viewModelProvider101;
+        public dagger.internal.Provider viewModelProvider153;
+        public dagger.internal.Provider viewModelProvider102;
+        public dagger.internal.Provider viewModelProvider154;
+        public dagger.internal.Provider viewModelProvider103;
+        public dagger.internal.Provider viewModelProvider155;
+        public dagger.internal.Provider viewModelProvider52;
+        public dagger.internal.Provider viewModelProvider104;
+        public dagger.internal.Provider viewModelProvider156;
+        public dagger.internal.Provider viewModelProvider105;
+        public dagger.internal.Provider viewModelProvider157;
+        public dagger.internal.Provider viewModelProvider106;
+        public dagger.internal.Provider viewModelProvider158;
+        public dagger.internal.Provider viewModelProvider3;
+        public dagger.internal.Provider viewModelProvider107;
+        public dagger.internal.Provider viewModelProvider159;
+        public dagger.internal.Provider viewModelProvider4;
+        public dagger.internal.Provider viewModelProvider108;
+        public dagger.internal.Provider viewModelProvider160;
+        public dagger.internal.Provider viewModelProvider109;
+        public dagger.internal.Provider viewModelProvider110;
+        public dagger.internal.Provider viewModelProvider111;
+        public dagger.internal.Provider viewModelProvider60;
+        public dagger.internal.Provider viewModelProvider112;
+        public dagger.internal.Provider viewModelProvider9;
+        public dagger.internal.Provider viewModelProvider113;
+        public dagger.internal.Provider viewModelProvider62;
+        public dagger.internal.Provider viewModelProvider114;
+        public dagger.internal.Provider viewModelProvider11;
+        public dagger.internal.Provider viewModelProvider63;
+        public dagger.internal.Provider searchEventsViewModelProvider;
+        public dagger.internal.Provider insuranceOffersFeedViewModelProvider;
+        public dagger.internal.Provider contactsDrabeNexViewModelProvider;
+        public dagger.internal.Provider viewModelProvider115;
+        public dagger.internal.Provider viewModelProvider12;
+        public dagger.internal.Provider viewModelProvider116;
+        public dagger.internal.Provider viewModelProvider117;
+        public dagger.internal.Provider viewModelProvider66;
+        public dagger.internal.Provider viewModelProvider118;
+        public dagger.internal.Provider viewModelProvider119;
+        public dagger.internal.Provider viewModelProvider120;
+        public dagger.internal.Provider viewModelProvider121;
+        public dagger.internal.Provider viewModelProvider70;
+        public dagger.internal.Provider viewModelProvider122;
+        public dagger.internal.Provider viewModelProvider123;
+        public dagger.internal.Provider viewModelProvider20;
+        public dagger.internal.Provider viewModelProvider124;
+        public dagger.internal.Provider viewModelProvider21;
+        public dagger.internal.Provider viewModelProvider125;
         /**
          * This field initializer runs before the constructor body, so self2 is already set when
          * initSwitchingProviders passes it to every SwitchingProvider.
@@ -4584,7 +4584,7 @@ public final class FragmentInjectorComponent {
          * are final, so one instance always refers to the same component set and the same
          * viewModelIndex.
          */
-        public static final class SwitchingProvider implements pi.c_2 {
+        public static final class SwitchingProvider implements dagger.internal.Provider {
             public final AppComponentImpl appComponent;
             public final FlowComponent fragmentComponent;
             public final ViewModelComponentImpl componentImpl;
@@ -5771,57 +5771,57 @@ public final class FragmentInjectorComponent {
          * All seventy provider fields are public and non-final. Any holder of the component can
          * reassign one, so a read returns whatever was last written.
          */
-        public pi.c_2 viewModelProvider1;
-        public pi.c_2 viewModelProvider2;
-        public pi.c_2 viewModelProvider5;
-        public pi.c_2 viewModelProvider6;
-        public pi.c_2 viewModelProvider7;
-        public pi.c_2 viewModelProvider8;
-        public pi.c_2 viewModelProvider10;
-        public pi.c_2 viewModelProvider13;
-        public pi.c_2 viewModelProvider14;
-        public pi.c_2 viewModelProvider15;
-        public pi.c_2 viewModelProvider16;
-        public pi.c_2 viewModelProvider17;
-        public pi.c_2 viewModelProvider18;
-        public pi.c_2 viewModelProvider19;
-        public pi.c_2 viewModelProvider22;
-        public pi.c_2 viewModelProvider23;
-        public pi.c_2 viewModelProvider24;
-        public pi.c_2 viewModelProvider25;
-        public pi.c_2 viewModelProvider28;
-        public pi.c_2 viewModelProvider29;
-        public pi.c_2 viewModelProvider30;
-        public pi.c_2 viewModelProvider32;
-        public pi.c_2 viewModelProvider33;
-        public pi.c_2 viewModelProvider34;
-        public pi.c_2 viewModelProvider35;
-        public pi.c_2 viewModelProvider36;
-        public pi.c_2 viewModelProvider37;
-        public pi.c_2 viewModelProvider40;
-        public pi.c_2 viewModelProvider41;
-        public pi.c_2 viewModelProvider42;
-        public pi.c_2 viewModelProvider43;
-        public pi.c_2 viewModelProvider44;
-        public pi.c_2 viewModelProvider46;
-        public pi.c_2 viewModelProvider47;
-        public pi.c_2 viewModelProvider48;
-        public pi.c_2 viewModelProvider49;
-        public pi.c_2 viewModelProvider50;
-        public pi.c_2 viewModelProvider51;
-        public pi.c_2 viewModelProvider53;
-        public pi.c_2 viewModelProvider54;
-        public pi.c_2 viewModelProvider55;
-        public pi.c_2 viewModelProvider56;
-        public pi.c_2 viewModelProvider57;
-        public pi.c_2 viewModelProvider58;
-        public pi.c_2 viewModelProvider59;
-        public pi.c_2 viewModelProvider61;
-        public pi.c_2 viewModelProvider64;
-        public pi.c_2 viewModelProvider65;
-        public pi.c_2 viewModelProvider67;
-        public pi.c_2 viewModelProvider68;
-        public pi.c_2 viewModelProvider69;
+        public dagger.internal.Provider viewModelProvider1;
+        public dagger.internal.Provider viewModelProvider2;
+        public dagger.internal.Provider viewModelProvider5;
+        public dagger.internal.Provider viewModelProvider6;
+        public dagger.internal.Provider viewModelProvider7;
+        public dagger.internal.Provider viewModelProvider8;
+        public dagger.internal.Provider viewModelProvider10;
+        public dagger.internal.Provider viewModelProvider13;
+        public dagger.internal.Provider viewModelProvider14;
+        public dagger.internal.Provider viewModelProvider15;
+        public dagger.internal.Provider viewModelProvider16;
+        public dagger.internal.Provider viewModelProvider17;
+        public dagger.internal.Provider viewModelProvider18;
+        public dagger.internal.Provider viewModelProvider19;
+        public dagger.internal.Provider viewModelProvider22;
+        public dagger.internal.Provider viewModelProvider23;
+        public dagger.internal.Provider viewModelProvider24;
+        public dagger.internal.Provider viewModelProvider25;
+        public dagger.internal.Provider viewModelProvider28;
+        public dagger.internal.Provider viewModelProvider29;
+        public dagger.internal.Provider viewModelProvider30;
+        public dagger.internal.Provider viewModelProvider32;
+        public dagger.internal.Provider viewModelProvider33;
+        public dagger.internal.Provider viewModelProvider34;
+        public dagger.internal.Provider viewModelProvider35;
+        public dagger.internal.Provider viewModelProvider36;
+        public dagger.internal.Provider viewModelProvider37;
+        public dagger.internal.Provider viewModelProvider40;
+        public dagger.internal.Provider viewModelProvider41;
+        public dagger.internal.Provider viewModelProvider42;
+        public dagger.internal.Provider viewModelProvider43;
+        public dagger.internal.Provider viewModelProvider44;
+        public dagger.internal.Provider viewModelProvider46;
+        public dagger.internal.Provider viewModelProvider47;
+        public dagger.internal.Provider viewModelProvider48;
+        public dagger.internal.Provider viewModelProvider49;
+        public dagger.internal.Provider viewModelProvider50;
+        public dagger.internal.Provider viewModelProvider51;
+        public dagger.internal.Provider viewModelProvider53;
+        public dagger.internal.Provider viewModelProvider54;
+        public dagger.internal.Provider viewModelProvider55;
+        public dagger.internal.Provider viewModelProvider56;
+        public dagger.internal.Provider viewModelProvider57;
+        public dagger.internal.Provider viewModelProvider58;
+        public dagger.internal.Provider viewModelProvider59;
+        public dagger.internal.Provider viewModelProvider61;
+        public dagger.internal.Provider viewModelProvider64;
+        public dagger.internal.Provider viewModelProvider65;
+        public dagger.internal.Provider viewModelProvider67;
+        public dagger.internal.Provider viewModelProvider68;
+        public dagger.internal.Provider viewModelProvider69;
         /**
          * A final self-reference; it equals this for the whole life of the component.
          */
@@ -5833,110 +5833,110 @@ public final class FragmentInjectorComponent {
 
   
 
-        public pi.c_2 provider22;
-        public pi.c_2 provider74;
-        public pi.c_2 provider23;
-        public pi.c_2 provider75;
-        public pi.c_2 provider24;
-        public pi.c_2 provider76;
-        public pi.c_2 provider25;
-        public pi.c_2 provider77;
-        public pi.c_2 provider26;
-        public pi.c_2 provider78;
-        public pi.c_2 provider27;
-        public pi.c_2 provider79;
-        public pi.c_2 provider28;
-        public pi.c_2 provider80;
-        public pi.c_2 provider29;
-        public pi.c_2 provider81;
-        public pi.c_2 provider30;
-        public pi.c_2 provider82;
-        public pi.c_2 provider31;
-        public pi.c_2 provider83;
-        public pi.c_2 provider32;
-        public pi.c_2 provider84;
-        public pi.c_2 provider33;
-        public pi.c_2 provider85;
-        public pi.c_2 provider34;
-        public pi.c_2 provider86;
-        public pi.c_2 provider35;
-        public pi.c_2 provider87;
-        public pi.c_2 provider36;
-        public pi.c_2 provider88;
-        public pi.c_2 provider37;
-        public pi.c_2 provider89;
-        public pi.c_2 provider38;
-        public pi.c_2 provider90;
-        public pi.c_2 provider39;
-        public pi.c_2 provider91;
-        public pi.c_2 provider40;
-        public pi.c_2 provider92;
-        public pi.c_2 provider41;
-        public pi.c_2 provider93;
-        public pi.c_2 provider42;
-        public pi.c_2 provider94;
-        public pi.c_2 provider43;
-        public pi.c_2 provider95;
-        public pi.c_2 provider44;
-        public pi.c_2 provider96;
-        public pi.c_2 provider45;
-        public pi.c_2 provider97;
-        public pi.c_2 provider46;
-        public pi.c_2 provider98;
-        public pi.c_2 provider47;
-        public pi.c_2 provider99;
-        public pi.c_2 provider48;
-        public pi.c_2 provider49;
-        public pi.c_2 provider50;
-        public pi.c_2 provider51;
-        public pi.c_2 provider0;
-        public pi.c_2 provider52;
-        public pi.c_2 provider1;
-        public pi.c_2 provider53;
-        public pi.c_2 provider2;
-        public pi.c_2 provider54;
-        public pi.c_2 provider3;
-        public pi.c_2 provider55;
-        public pi.c_2 provider4;
-        public pi.c_2 provider56;
-        public pi.c_2 provider5;
-        public pi.c_2 provider57;
-        public pi.c_2 provider6;
-        public pi.c_2 provider58;
-        public pi.c_2 provider7;
-        public pi.c_2 provider59;
-        public pi.c_2 provider8;
-        public pi.c_2 provider60;
-        public pi.c_2 provider9;
-        public pi.c_2 provider61;
-        public pi.c_2 provider10;
+        public dagger.internal.Provider provider22;
+        public dagger.internal.Provider provider74;
+        public dagger.internal.Provider provider23;
+        public dagger.internal.Provider provider75;
+        public dagger.internal.Provider provider24;
+        public dagger.internal.Provider provider76;
+        public dagger.internal.Provider provider25;
+        public dagger.internal.Provider provider77;
+        public dagger.internal.Provider provider26;
+        public dagger.internal.Provider provider78;
+        public dagger.internal.Provider provider27;
+        public dagger.internal.Provider provider79;
+        public dagger.internal.Provider provider28;
+        public dagger.internal.Provider provider80;
+        public dagger.internal.Provider provider29;
+        public dagger.internal.Provider provider81;
+        public dagger.internal.Provider provider30;
+        public dagger.internal.Provider provider82;
+        public dagger.internal.Provider provider31;
+        public dagger.internal.Provider provider83;
+        public dagger.internal.Provider provider32;
+        public dagger.internal.Provider provider84;
+        public dagger.internal.Provider provider33;
+        public dagger.internal.Provider provider85;
+        public dagger.internal.Provider provider34;
+        public dagger.internal.Provider provider86;
+        public dagger.internal.Provider provider35;
+        public dagger.internal.Provider provider87;
+        public dagger.internal.Provider provider36;
+        public dagger.internal.Provider provider88;
+        public dagger.internal.Provider provider37;
+        public dagger.internal.Provider provider89;
+        public dagger.internal.Provider provider38;
+        public dagger.internal.Provider provider90;
+        public dagger.internal.Provider provider39;
+        public dagger.internal.Provider provider91;
+        public dagger.internal.Provider provider40;
+        public dagger.internal.Provider provider92;
+        public dagger.internal.Provider provider41;
+        public dagger.internal.Provider provider93;
+        public dagger.internal.Provider provider42;
+        public dagger.internal.Provider provider94;
+        public dagger.internal.Provider provider43;
+        public dagger.internal.Provider provider95;
+        public dagger.internal.Provider provider44;
+        public dagger.internal.Provider provider96;
+        public dagger.internal.Provider provider45;
+        public dagger.internal.Provider provider97;
+        public dagger.internal.Provider provider46;
+        public dagger.internal.Provider provider98;
+        public dagger.internal.Provider provider47;
+        public dagger.internal.Provider provider99;
+        public dagger.internal.Provider provider48;
+        public dagger.internal.Provider provider49;
+        public dagger.internal.Provider provider50;
+        public dagger.internal.Provider provider51;
+        public dagger.internal.Provider provider0;
+        public dagger.internal.Provider provider52;
+        public dagger.internal.Provider provider1;
+        public dagger.internal.Provider provider53;
+        public dagger.internal.Provider provider2;
+        public dagger.internal.Provider provider54;
+        public dagger.internal.Provider provider3;
+        public dagger.internal.Provider provider55;
+        public dagger.internal.Provider provider4;
+        public dagger.internal.Provider provider56;
+        public dagger.internal.Provider provider5;
+        public dagger.internal.Provider provider57;
+        public dagger.internal.Provider provider6;
+        public dagger.internal.Provider provider58;
+        public dagger.internal.Provider provider7;
+        public dagger.internal.Provider provider59;
+        public dagger.internal.Provider provider8;
+        public dagger.internal.Provider provider60;
+        public dagger.internal.Provider provider9;
+        public dagger.internal.Provider provider61;
+        public dagger.internal.Provider provider10;
         /**
          * This field and transactionResponseCacheProvider stand in for ids 63 and 16, which is why
          * the numbered fields skip those two values.
          */
-        public pi.c_2 transactionEventsStoreProvider;
-        public pi.c_2 provider11;
-        public pi.c_2 provider62;
-        public pi.c_2 provider12;
-        public pi.c_2 provider64;
-        public pi.c_2 provider13;
-        public pi.c_2 provider65;
-        public pi.c_2 provider14;
-        public pi.c_2 provider66;
-        public pi.c_2 transactionResponseCacheProvider;
-        public pi.c_2 provider67;
-        public pi.c_2 provider15;
-        public pi.c_2 provider68;
-        public pi.c_2 provider17;
-        public pi.c_2 provider69;
-        public pi.c_2 provider18;
-        public pi.c_2 provider70;
-        public pi.c_2 provider19;
-        public pi.c_2 provider71;
-        public pi.c_2 provider20;
-        public pi.c_2 provider72;
-        public pi.c_2 provider21;
-        public pi.c_2 provider73;
+        public dagger.internal.Provider transactionEventsStoreProvider;
+        public dagger.internal.Provider provider11;
+        public dagger.internal.Provider provider62;
+        public dagger.internal.Provider provider12;
+        public dagger.internal.Provider provider64;
+        public dagger.internal.Provider provider13;
+        public dagger.internal.Provider provider65;
+        public dagger.internal.Provider provider14;
+        public dagger.internal.Provider provider66;
+        public dagger.internal.Provider transactionResponseCacheProvider;
+        public dagger.internal.Provider provider67;
+        public dagger.internal.Provider provider15;
+        public dagger.internal.Provider provider68;
+        public dagger.internal.Provider provider17;
+        public dagger.internal.Provider provider69;
+        public dagger.internal.Provider provider18;
+        public dagger.internal.Provider provider70;
+        public dagger.internal.Provider provider19;
+        public dagger.internal.Provider provider71;
+        public dagger.internal.Provider provider20;
+        public dagger.internal.Provider provider72;
+        public dagger.internal.Provider provider21;
+        public dagger.internal.Provider provider73;
 
         public final CardInfoUseCase cardInfoUseCase() {
             return new CardInfoUseCase(appComponent.depositApi());
@@ -6401,7 +6401,7 @@ public final class FragmentInjectorComponent {
             // component it is reached only through transactionResponseCacheProvider. No statement
             // in this method reads a field, so the order of these assignments does not change the
             // wiring.
-            transactionResponseCacheProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 16));
+            transactionResponseCacheProvider = dagger.internal.DoubleCheck.provider(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 16));
             ixsaNixViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 15);
             charityListViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 17);
             checkoutViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 18);
@@ -6451,7 +6451,7 @@ public final class FragmentInjectorComponent {
             // Id 63 likewise has no view model field and is reached only through
             // transactionEventsStoreProvider. Assigning it ahead of id 62 has no effect on
             // the other providers.
-            transactionEventsStoreProvider = pi.a_2.a(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 63));
+            transactionEventsStoreProvider = dagger.internal.DoubleCheck.provider(new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 63));
             homeViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 62);
             ibanRequisitesSearchViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 64);
             identificationViewModelProvider = new ViewModelComponentImpl.SwitchingProvider(appComponent, parentComponent2, self2, 65);
@@ -6590,7 +6590,7 @@ public final class FragmentInjectorComponent {
          * getScopedProvider returns this field as is, with no check. Whatever it holds at call
          * time, including null, reaches the caller.
          */
-        public pi.c_2 scopedProvider;
+        public dagger.internal.Provider scopedProvider;
         public final ActivityComponentImpl activityComponentImpl = this;
         public final AppComponentImpl appComponent;
         public final FlowComponent flowComponent;
@@ -6608,7 +6608,7 @@ public final class FragmentInjectorComponent {
          * Each static accessor forwards to exactly one instance member. Its result is whatever
          * that member returns at the moment of the call, with no extra caching.
          */
-        public static pi.c_2 getScopedProvider(ActivityComponentImpl component) {
+        public static dagger.internal.Provider getScopedProvider(ActivityComponentImpl component) {
             return component.scopedProvider;
         }
 
@@ -6710,7 +6710,7 @@ public final class FragmentInjectorComponent {
     /**
      * Set once in initialize. It wraps the switchId 0 binding, the MainCardPresenter.
      */
-    public pi.c_2 provider;
+    public dagger.internal.Provider provider;
 
     public ActivityComponentImpl(AppComponentImpl appComponent, FlowComponent parentComponent,
         Activity activityParam) {
@@ -6792,7 +6792,7 @@ public final class FragmentInjectorComponent {
     public final void initialize(Activity activityParam) {
       // switchId 0 selects the MainCardPresenter case in InstanceProvider.get. Any other id given
       // here would throw when the provider is first read.
-      this.provider = pi.a_2.a(new InstanceProvider(appComponent, parentComponent, self, 0));
+      this.provider = dagger.internal.DoubleCheck.provider(new InstanceProvider(appComponent, parentComponent, self, 0));
     }
 
     public final AuthActivity injectAuthMembers(AuthActivity instance) {
@@ -7225,7 +7225,7 @@ public final class FragmentInjectorComponent {
     }
 
     // Creates the bindings kept behind this component's providers, chosen by switchId.
-    public static final class InstanceProvider implements pi.c_2 {
+    public static final class InstanceProvider implements dagger.internal.Provider {
 
       public final AppComponentImpl appComponent;
 
@@ -10349,24 +10349,24 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public ViewModelComponent build() {
-            // Both stored values are passed to pi.b_2.a along with their expected class before the
+            // Both stored values are passed to dagger.internal.Preconditions.checkBuilderRequirement along with their expected class before the
             // component is constructed. Building never starts until both calls have returned.
-            pi.b_2.a(stateHandle, SavedStateHandle.class);
-            pi.b_2.a(lifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(stateHandle, SavedStateHandle.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(lifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(singletonComponent, retainedComponent, stateHandle, lifecycle);
         }
 
         @Override
         public ViewModelComponentBuilder a(SavedStateHandle handle) {
-            // What gets stored is the value returned by pi.b_2.b, cast back to SavedStateHandle. Setters
+            // What gets stored is the value returned by dagger.internal.Preconditions.checkNotNull, cast back to SavedStateHandle. Setters
             // return this so that calls can be chained before build().
-            stateHandle = (SavedStateHandle) pi.b_2.b(handle);
+            stateHandle = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(handle);
             return this;
         }
 
         @Override
         public ViewModelComponentBuilder b(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-            lifecycle = (dagger.hilt.android.ViewModelLifecycle) pi.b_2.b(viewModelLifecycle);
+            lifecycle = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
@@ -10390,13 +10390,13 @@ DradeDexFragment dradeDexFragment) {
         @Override
         public FragmentComponent build() {
             // The fragment field starts out null, so fragment() must be called before build().
-            pi.b_2.a(fragment, Fragment.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentInjector(singletonComponent, retainedComponent, activityComponent, fragment);
         }
 
         @Override
         public FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = (Fragment) pi.b_2.b(fragment);
+            this.fragment = (Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
             return this;
         }
 
@@ -10418,7 +10418,7 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public ActivityComponentBuilder activity(Activity activity) {
-            this.activity = (Activity) pi.b_2.b(activity);
+            this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -10427,7 +10427,7 @@ DradeDexFragment dradeDexFragment) {
             // build() passes the stored activity on to ActivityComponentImpl, so setting a
             // different activity afterwards does not affect a component that has already been
             // built.
-            pi.b_2.a(activity, Activity.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(singletonComponent, retainedComponent, activity);
         }
 
@@ -10447,7 +10447,7 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public ServiceComponent build() {
-            pi.b_2.a(stateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(stateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             // UI, analytics and util modules are constructed anew on every build(). They
             // are never shared between two retained components, even ones built by the same
             // builder.
@@ -10456,7 +10456,7 @@ DradeDexFragment dradeDexFragment) {
 
         @Override
         public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
-            stateHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) pi.b_2.b(holder);
+            stateHolder = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(holder);
             return this;
         }
 

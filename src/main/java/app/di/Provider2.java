@@ -1,5 +1,0 @@
-package app.di;
-
-/** Dagger's Provider as the insurance view-model name providers name it. */
-public interface Provider2<T> extends javax.inject.Provider<T> {
-}
