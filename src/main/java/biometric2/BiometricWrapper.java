@@ -6,7 +6,7 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.request.retry.Result;
 import app.resources12.StringResourceIds;
 import app.ui.util2.ViewExtensionsKt;
@@ -46,7 +46,7 @@ public final class BiometricWrapper {
         this.biometricHardwareUtil = biometricHardwareUtil;
 
         // Prompt callbacks, and with them every onAuthResponse call, run on this executor.
-        Executor mainExecutor = ColorResolver.getMainExecutor(context);
+        Executor mainExecutor = ContextCompat.getMainExecutor(context);
         Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
         this.executor = mainExecutor;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 inline fun View.drawToBitmap(config: Bitmap.Config = Bitmap.Config.ARGB_8888): Bitmap {
-    if (!z1.u0_2.V(this)) {
+    if (!androidx.core.view.ViewCompat.isLaidOut(this)) {
         throw IllegalStateException("View needs to be laid out before calling drawToBitmap()")
     }
     // createBitmap throws when width or height is zero.

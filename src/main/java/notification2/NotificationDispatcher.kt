@@ -65,7 +65,7 @@ class NotificationDispatcher @Inject constructor(
         val content = formatter.format(message.body)
         return NotificationCompat.Builder(context, getChannelId(group, context))
             .setSmallIcon(ua.fensavo.mobile.app.R.drawable.ic_logo_push)
-            .setColor(m1.b_2.c(context, R.color.colorDefaultNotification))
+            .setColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorDefaultNotification))
             .setContentTitle(formatter.format(message.title))
             .setContentText(content)
             .setAutoCancel(true)

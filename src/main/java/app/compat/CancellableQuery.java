@@ -6,19 +6,16 @@ import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.OperationCanceledException;
 
-import u1.f_2;
-import u1.n_2;
-
 public final class CancellableQuery {
     private CancellableQuery() {
     }
 
-    public static Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, f_2 signal) {
+    public static Cursor query(ContentResolver contentResolver, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, androidx.core.os.CancellationSignal signal) {
         try {
-            return QueryApi.query(contentResolver, uri, projection, selection, selectionArgs, sortOrder, signal != null ? (CancellationSignal) signal.b() : null);
+            return QueryApi.query(contentResolver, uri, projection, selection, selectionArgs, sortOrder, signal != null ? (CancellationSignal) signal.getCancellationSignalObject() : null);
         } catch (Exception e) {
             if (e instanceof OperationCanceledException) {
-                throw new n_2();
+                throw new androidx.core.os.OperationCanceledException();
             }
             throw e;
         }

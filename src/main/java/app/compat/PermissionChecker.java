@@ -3,7 +3,7 @@ package app.compat;
 import android.content.Context;
 import android.os.Process;
 
-import k1.f_2;
+import androidx.core.app.AppOpsManagerCompat;
 
 public final class PermissionChecker {
     private PermissionChecker() {
@@ -14,7 +14,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = f_2.c(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return 0;
         }
@@ -29,7 +29,7 @@ public final class PermissionChecker {
         }
         int myUid = Process.myUid();
         String ownPackage = context.getPackageName();
-        return (myUid == uid && y1.b_2.a(ownPackage, resolvedPackage) ? f_2.a(context, uid, op, resolvedPackage) : f_2.b(context, op, resolvedPackage)) != 0 ? -2 : 0;
+        return (myUid == uid && androidx.core.util.ObjectsCompat.equals(ownPackage, resolvedPackage) ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, resolvedPackage) : AppOpsManagerCompat.noteProxyOpNoThrow(context, op, resolvedPackage)) != 0 ? -2 : 0;
     }
 
     public static int checkPermissionForSelf(Context context, String permission) {

@@ -81,10 +81,10 @@ public class SlideVisibilityPropagation extends VisibilityPropagation {
         if (edge == Gravity.START) {
             // START and END become LEFT or RIGHT depending on whether this call reports RTL for
             // the view.
-            edge = z1.u0_2.B(view) == View.LAYOUT_DIRECTION_RTL
+            edge = androidx.core.view.ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL
                     ? Gravity.RIGHT : Gravity.LEFT;
         } else if (edge == Gravity.END) {
-            edge = z1.u0_2.B(view) != View.LAYOUT_DIRECTION_RTL
+            edge = androidx.core.view.ViewCompat.getLayoutDirection(view) != View.LAYOUT_DIRECTION_RTL
                     ? Gravity.RIGHT : Gravity.LEFT;
         }
 

@@ -10,7 +10,7 @@ import d0.i1_2
 import d0.k_2
 import d0.r_2
 import gn.a_2
-import app.compat.b_2
+import androidx.core.content.ContextCompat
 import r0.g_2
 import java.util.concurrent.Executors
 
@@ -59,7 +59,7 @@ class CameraPreviewController(
                 previewView.requestLayout()
                 // Binding starts only once the preview view is in the container.
                 cameraProviderFuture
-                    .c({ bindCamera() }, b_2.h(activity))
+                    .c({ bindCamera() }, ContextCompat.getMainExecutor(activity))
             }
         }
     }

@@ -263,7 +263,7 @@ public abstract class ContextExtensionsKt {
         Intrinsics.checkNotNullParameter(permissionName, "permission");
         // Background location counts as granted below API 29. && binds before ||, so any other
         // permission goes to the grant check.
-        return Intrinsics.areEqual(permissionName, Manifest.permission.ACCESS_BACKGROUND_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || m1.b_2.a($this$hasPermission, permissionName) == PackageManager.PERMISSION_GRANTED;
+        return Intrinsics.areEqual(permissionName, Manifest.permission.ACCESS_BACKGROUND_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || androidx.core.content.ContextCompat.checkSelfPermission($this$hasPermission, permissionName) == PackageManager.PERMISSION_GRANTED;
 
     }
 

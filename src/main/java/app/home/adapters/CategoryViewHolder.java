@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.money.ProductCategory;
 import app.restrictions.adapter.BaseViewHolder;
 import app.ui.binding5.ProductMenuItemBinding;
@@ -123,7 +123,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         ImageView logoView = viewBinding.imageViewProductLogo;
         int iconRes = this.getIconDrawable(item.getCode());
         logoView.setImageResource(iconRes);
-        logoView.setBackgroundTintList(ColorResolver.getColorStateList(this.itemView.getContext(), this.getIconBackgroundColor(item)));
+        logoView.setBackgroundTintList(ContextCompat.getColorStateList(this.itemView.getContext(), this.getIconBackgroundColor(item)));
         viewBinding.productNameTextView.setText(item.getDescription());
         // A "soon" tile shows the soon text instead of a count.
         if (item.isSoon()) {

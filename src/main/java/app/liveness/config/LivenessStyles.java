@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import n1.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.TuplesKt;
 
@@ -35,13 +35,13 @@ public final class LivenessStyles {
      */
     public final Map getStyles() {
         return MapsKt.mapOf(
-                TuplesKt.to("title_font", h_2.g(this.context, FontResources.graphik_semibold)),
+                TuplesKt.to("title_font", ResourcesCompat.getFont(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("title_font_size", 16),
-                TuplesKt.to("head1_font", h_2.g(this.context, FontResources.graphik_semibold)),
+                TuplesKt.to("head1_font", ResourcesCompat.getFont(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("head1_font_size", 20),
-                TuplesKt.to("head2_font", h_2.g(this.context, FontResources.graphik_semibold)),
+                TuplesKt.to("head2_font", ResourcesCompat.getFont(this.context, FontResources.graphik_semibold)),
                 TuplesKt.to("head2_font_size", 16),
-                TuplesKt.to("body_font", h_2.g(this.context, FontResources.graphik_regular)),
+                TuplesKt.to("body_font", ResourcesCompat.getFont(this.context, FontResources.graphik_regular)),
                 TuplesKt.to("body_font_size", 16),
                 TuplesKt.to("button_corner_radius", Integer.valueOf(this.context.getResources().getDimensionPixelSize(DimenRes.padding_16))),
                 TuplesKt.to("camera_deny_icon", Integer.valueOf(DrawableIds.ic_liveness_camera_deny)),

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 import java.util.Arrays;
 import java.util.Map;
 
-import m1.b_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.TuplesKt;
 
@@ -53,7 +53,7 @@ public final class LivenessThemeColors {
     public final String resolveHexColor(Context context, int colorResId) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // Masks off the alpha channel to get a #RRGGBB string.
-        String result = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(b_2.c(context, colorResId) & 16777215)}, 1));
+        String result = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(ContextCompat.getColor(context, colorResId) & 16777215)}, 1));
         Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         return result;
     }

@@ -114,7 +114,7 @@ public final class NetworkBandwidthMonitor {
      */
     public final void register() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) m1.b_2.j(this.context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(this.context, ConnectivityManager.class);
             if (connectivityManager != null) {
                 connectivityManager.registerNetworkCallback(this.networkRequest, this.networkCallback);
             } else {
@@ -130,7 +130,7 @@ public final class NetworkBandwidthMonitor {
      */
     public final void unregister() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) m1.b_2.j(this.context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = (ConnectivityManager) androidx.core.content.ContextCompat.getSystemService(this.context, ConnectivityManager.class);
             if (connectivityManager != null) {
                 connectivityManager.unregisterNetworkCallback(this.networkCallback);
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.glide.GlideRequestHelper;
 import logging.AppLogger;
 import app.restrictions.adapter.BaseViewHolder;
@@ -159,7 +159,7 @@ public final class BenefitsAdapter extends RecyclerView.Adapter implements Posit
     public void bindViewHolder(BenefitViewHolder holder, int position) {
         holder.bindBenefit((CreditCardBenefit) this.items.get(position));
         Integer num = this.tintColor;
-        holder.onPositionChanged(num != null ? num.intValue() : ColorResolver.getColor(holder.itemView.getContext(), R.color.color_napoleon_accent));
+        holder.onPositionChanged(num != null ? num.intValue() : ContextCompat.getColor(holder.itemView.getContext(), R.color.color_napoleon_accent));
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class ImageLoadingKt {
         Intrinsics.checkNotNullParameter(imageSize, "imageSize");
         // A non-zero resource id wins. Zero falls back to a ColorDrawable of the given color.
         if (i2 != 0) {
-            drawable = m1.b_2.e(imageView.getContext(), i2);
+            drawable = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), i2);
         } else {
             drawable = new ColorDrawable(i);
         }

@@ -37,9 +37,9 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
    * initializeViewModelHolder.
    */
   private void registerContextListener() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectIfNecessary();
       }
     });

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.state.CardIcon;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util2.ViewExtensionsKt;
 
@@ -67,7 +67,7 @@ public class ChooseCardView extends ConstraintLayout {
         Context context = getContext();
         int tint = model.getDesignColor()!=null?
                 model.getDesignColor():
-                ColorResolver.getColor(context, R.color.color_fx_choose_card_default_background_tint);
+                ContextCompat.getColor(context, R.color.color_fx_choose_card_default_background_tint);
         backImage.setColorFilter(tint);
         currencyText.setText(model.getCurrency().getIso());
         ImageUtils.setIcon(paysystemImage, null);

@@ -32,9 +32,9 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
   }
 
   private void registerContextListener() {
-      addOnContextAvailableListener(new d.b_2()  {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener()  {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
            inject();
         }
       });;

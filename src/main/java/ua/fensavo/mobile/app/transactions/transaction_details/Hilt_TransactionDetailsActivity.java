@@ -35,9 +35,9 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Repeat notifications are harmless because inject() checks the injected flag.
                 inject();
             }

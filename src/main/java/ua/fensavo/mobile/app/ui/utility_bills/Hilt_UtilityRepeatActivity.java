@@ -36,9 +36,9 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   private void registerContextListener() {
     // The listener fires once a Context is available, before onCreate, so injected fields are
     // ready before subclass code in onCreate uses them.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });

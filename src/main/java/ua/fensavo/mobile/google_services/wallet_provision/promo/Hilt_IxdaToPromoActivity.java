@@ -31,9 +31,9 @@ public abstract class Hilt_IxdaToPromoActivity extends AppCompatActivity impleme
    */
   private void initializeInjectionIfNeeded() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });

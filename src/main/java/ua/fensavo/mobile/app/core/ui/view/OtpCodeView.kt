@@ -19,7 +19,7 @@ import androidx.annotation.IdRes
 import androidx.core.widget.TextViewCompat
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import app.compat.ColorResolver
+import androidx.core.content.ContextCompat
 import coreui.R
 import app.ui.binding2.OtpCodeBinding
 import app.ui.util2.applyAll
@@ -432,7 +432,7 @@ class OtpCodeView(
 		readBackgroundColors(typedArray)
 		setTextColor(
 			typedArray.getColorStateList(R.styleable.OtpCodeView_otp_textColor)
-				?: ColorResolver.getColorStateList(context, R.color.color_input_default_label)
+				?: ContextCompat.getColorStateList(context, R.color.color_input_default_label)
 		)
 		// This goes through the overridden setEnabled, which repaints backgrounds, so it has to
 		// follow readBackgroundColors.

@@ -15,7 +15,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.R
 import validation.ValidationResult
 import app.viewbinding.FragmentViewBinding
-import text.compat.b_2
+import androidx.core.text.HtmlCompat
 
 @AndroidEntryPoint
 class ConfirmFragment : Hilt_ConfirmFragment(R.layout.fragment_re_kyc_9_confirm) {
@@ -46,7 +46,7 @@ class ConfirmFragment : Hilt_ConfirmFragment(R.layout.fragment_re_kyc_9_confirm)
         navIntentObserver.observe(this, viewModel)
 
         binding.agreeCustomerMemoCheckBox.apply {
-            text = b_2.a(getString(R.string.text_agree_customer_memo), 0)
+            text = HtmlCompat.fromHtml(getString(R.string.text_agree_customer_memo), 0)
             // Makes link spans in the checkbox text respond to taps.
             movementMethod = LinkMovementMethod.getInstance()
         }

@@ -28,10 +28,10 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
 
     private void registerInjectionListener() {
         // Inject as soon as a context is available
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
 
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectNotificationsFeed();
             }
         });

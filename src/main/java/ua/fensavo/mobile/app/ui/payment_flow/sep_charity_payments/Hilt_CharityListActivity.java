@@ -24,9 +24,9 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
     }
 
     private void addInjectionListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });

@@ -10,7 +10,7 @@ import gn.a_2
 
 import com.google.gson.annotations.SerializedName as c_2
 
-import u1.e_2
+import androidx.core.os.bundleOf
 
 data class OnboardingProcessCompleteResponse(
     @c_2("meta") val meta: OnboardingProcessMeta? = null,
@@ -74,5 +74,5 @@ data class OnboardingProcessCompleteResponse(
     /**
      * Stores this under KEY so fromBundle can read it back.
      */
-    fun toBundle() = e_2.b(KEY to this@OnboardingProcessCompleteResponse)
+    fun toBundle() = bundleOf(KEY to this@OnboardingProcessCompleteResponse)
 }
