@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.text.StringsKt;
 

@@ -4,7 +4,7 @@ import app.resources12.DrawableIds;
 import app.resources12.StringResourceIds;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Of the combined kinds, only FACE_ID_AND_IRIS reuses the face texts. Every other combination,

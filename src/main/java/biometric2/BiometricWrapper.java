@@ -29,7 +29,7 @@ import ua.fensavo.mobile.app.core.network.DataApiError;
 import ua.fensavo.mobile.app.mobile_services.analytics.screen.SignInScreenAnalytics;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 public final class BiometricWrapper {
     public final SignInScreenAnalytics analytics;

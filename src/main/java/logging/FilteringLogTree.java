@@ -15,14 +15,14 @@ public abstract class FilteringLogTree extends gn.a_2.c_2 {
         PREVIOUS_FRAGMENT("previous_fragment"),
         CURRENT_FRAGMENT("current_fragment");
 
-        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String key;
 
         NavigationTarget(String key) {
             this.key = key;
         }
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
 

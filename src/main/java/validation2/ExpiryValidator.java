@@ -1,6 +1,6 @@
 package validation2;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class ExpiryValidator {
 
@@ -13,11 +13,11 @@ public final class ExpiryValidator {
         int m;
 
         String yearText = year != null ? year.toString() : null;
-        Integer parsedYear = yearText != null ? NumberParser.toIntOrNull(yearText) : null;
+        Integer parsedYear = yearText != null ? StringsKt.toIntOrNull(yearText) : null;
         if (parsedYear != null) {
             y = parsedYear;
             String monthText = month != null ? month.toString() : null;
-            Integer parsedMonth = monthText != null ? NumberParser.toIntOrNull(monthText) : null;
+            Integer parsedMonth = monthText != null ? StringsKt.toIntOrNull(monthText) : null;
             if (parsedMonth != null) {
                 m = parsedMonth;
                 if (y < 0) {

@@ -1,6 +1,6 @@
 package validation2;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class LatinCyrillicMapper {
     public final String latinLookalikes;
@@ -19,7 +19,7 @@ public final class LatinCyrillicMapper {
         sb = new StringBuilder();
         for (int i = 0; i < c.length(); i++) {
             char chr = c.charAt(i);
-            Character orNull = NumberParser.getOrNull(this.cyrillicLookalikes, NumberParser.indexOf(this.latinLookalikes, chr, 0, false, 6, null));
+            Character orNull = StringsKt.getOrNull(this.cyrillicLookalikes, StringsKt.indexOf(this.latinLookalikes, chr, 0, false));
             if (orNull != null) {
                 sb.append(orNull.charValue());
             } else {

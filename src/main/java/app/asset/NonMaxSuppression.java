@@ -23,7 +23,7 @@ public abstract class NonMaxSuppression {
             public final int compare(Object left, Object right) {
                 // Right is compared before left, so higher probabilities sort first.
                 int index2 = ((Number) right).intValue();
-                return ti.a_2.d(Float.valueOf(probabilities[index2]), Float.valueOf(probabilities[((Number) left).intValue()]));
+                return kotlin.comparisons.ComparisonsKt.compareValues(Float.valueOf(probabilities[index2]), Float.valueOf(probabilities[((Number) left).intValue()]));
             }
         }), 200));
         ArrayList selected = new ArrayList();

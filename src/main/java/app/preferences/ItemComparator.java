@@ -11,6 +11,6 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Both arguments must be IndexHolder instances; otherwise the cast throws
         // ClassCastException.
-        return ti.a_2.d(((IndexHolder) a).getIndex(), ((IndexHolder) b).getIndex());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((IndexHolder) a).getIndex(), ((IndexHolder) b).getIndex());
     }
 }

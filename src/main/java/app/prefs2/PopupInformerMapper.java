@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import gj.MathKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -88,7 +88,7 @@ public final class PopupInformerMapper {
             return null;
         }
         Iterable iterable = list2;
-        int capacity = MathKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(capacity);
         // Only the keys are read later; the stored values are unused.
         for (Object obj : iterable) {

@@ -1,7 +1,7 @@
 package app.status2;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry pairs a key equal to its own name with a query key. INITIAL and REFRESH_ALL share the

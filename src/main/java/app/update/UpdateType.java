@@ -7,9 +7,9 @@ public enum UpdateType {
     /**
      * Built once from values(), so getEntries never allocates a new array per call.
      */
-    private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static xi.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

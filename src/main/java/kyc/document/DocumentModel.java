@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field.TextField;
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Presentation model of the document step.

@@ -7,14 +7,14 @@ import android.text.SpannableString;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import tuples.Pair2;
+import kotlin.TuplesKt;
 
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableUtils;
 
 import app.ui.state.FontWeight;
 import app.ui.state.TextStyle;
 
-import strings.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class SpannableFormatter {
 
@@ -25,9 +25,9 @@ public final class SpannableFormatter {
         if (text.length() == 0) {
             return null;
         }
-        int indexPercent = NumberParser.indexOf(text, "%", 0, false, 6, null);
+        int indexPercent = StringsKt.indexOf(text, "%", 0, false);
         if (indexPercent != -1) {
-            return Pair2.of(Integer.valueOf(indexPercent), Integer.valueOf(indexPercent + 1));
+            return TuplesKt.to(Integer.valueOf(indexPercent), Integer.valueOf(indexPercent + 1));
         }
         return null;
     }
@@ -43,12 +43,12 @@ public final class SpannableFormatter {
         if (text.length() < 3) {
             return null;
         }
-        int lastIndex = NumberParser.lastIndex(text);
+        int lastIndex = StringsKt.getLastIndex(text);
         int dotIndex = 0;
         if (lastIndex >= 0) {
             // First '.' that is followed by a digit
             while (true) {
-                if (text.charAt(dotIndex) == '.' && (nextChar = NumberParser.getOrNull(text, dotIndex + 1)) != null && Character.isDigit(nextChar.charValue())) {
+                if (text.charAt(dotIndex) == '.' && (nextChar = StringsKt.getOrNull(text, dotIndex + 1)) != null && Character.isDigit(nextChar.charValue())) {
                     break;
                 }
                 if (dotIndex == lastIndex) {
@@ -61,7 +61,7 @@ public final class SpannableFormatter {
         if (dotIndex == -1) {
             return null;
         }
-        return Pair2.of(Integer.valueOf(dotIndex + (!allCaps ? 1 : 0)), Integer.valueOf(startIndexPercent == -1 ? dotIndex + 1 : startIndexPercent));
+        return TuplesKt.to(Integer.valueOf(dotIndex + (!allCaps ? 1 : 0)), Integer.valueOf(startIndexPercent == -1 ? dotIndex + 1 : startIndexPercent));
     }
 
     public final CharSequence buildStyledText(Context context, TextStyle style, String text) {
@@ -71,7 +71,7 @@ public final class SpannableFormatter {
         if (text == null || text.length() == 0) {
             return text;
         }
-        Pair<Integer, Integer> textRange = Pair2.of(0, Integer.valueOf(text.length()));
+        Pair<Integer, Integer> textRange = TuplesKt.to(0, Integer.valueOf(text.length()));
         SpannableString spannable = new SpannableString(text);
         // Size and color cover the whole text first; the percent and decimal ranges then get their
         // own spans on top.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okio.Buffer;
 
-import kj.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import java.io.EOFException;
 

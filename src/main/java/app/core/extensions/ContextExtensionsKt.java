@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import gj.MathKt;
+import kotlin.math.MathKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -201,11 +201,11 @@ public abstract class ContextExtensionsKt {
     }
 
     public static final int dpFloatToPx(float $this$dpToPx) {
-        return MathKt.b(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, Resources.getSystem().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, Resources.getSystem().getDisplayMetrics()));
     }
 
     public static final int dpIntToPx(int $this$dpToPx) {
-        return MathKt.b(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, Resources.getSystem().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, $this$dpToPx, Resources.getSystem().getDisplayMetrics()));
     }
 
     public static final @Nullable String groupOrNull(@NotNull Matcher $this$groupOrNull, int group) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 
-import util.Checks;
+import androidx.core.util.Preconditions;
 
 /**
  * Emoji config whose metadata is loaded from a bundled font asset on a new thread, not on the
@@ -29,7 +29,7 @@ public class EmojiCompatConfig extends EmojiCompat.Config {
 
         @Override
         public void load(final EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
-            Checks.requireNonNull(loaderCallback, "loaderCallback cannot be null");
+            Preconditions.checkNotNull(loaderCallback, "loaderCallback cannot be null");
 
             FontLoadTask fontLoadTask = new FontLoadTask(appContext, loaderCallback);
             Thread thread = new Thread(fontLoadTask);

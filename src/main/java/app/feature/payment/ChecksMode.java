@@ -1,7 +1,7 @@
 package app.feature.payment;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordinals follow declaration order, and getEntries() lists both constants in that order.
@@ -18,6 +18,6 @@ public enum ChecksMode {
 
     static {
         ChecksMode[] modes = values();
-        $ENTRIES = EnumEntriesKt.a(modes);
+        $ENTRIES = EnumEntriesKt.enumEntries(modes);
     }
 }

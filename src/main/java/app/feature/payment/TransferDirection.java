@@ -1,7 +1,7 @@
 package app.feature.payment;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes the ordinals and the order of getEntries(); add new constants at the end
@@ -21,6 +21,6 @@ public enum TransferDirection {
 
     static {
         TransferDirection[] directions = values();
-        $ENTRIES = EnumEntriesKt.a(directions);
+        $ENTRIES = EnumEntriesKt.enumEntries(directions);
     }
 }

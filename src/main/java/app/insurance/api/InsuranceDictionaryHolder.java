@@ -133,7 +133,7 @@ public final class InsuranceDictionaryHolder implements InsuranceInfoSource {
         }
         Map lists;
         if (categoriesForLists != null) {
-            LinkedHashMap listsByKey = new LinkedHashMap(kj.h_2.d(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categoriesForLists, 10)), 16));
+            LinkedHashMap listsByKey = new LinkedHashMap(kotlin.ranges.RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(categoriesForLists, 10)), 16));
             for (VehicleCategory vehicleCategory : categoriesForLists) {
                 VehicleType type = vehicleCategory.getType();
                 List categoryInfo = vehicleCategory.getInfo();

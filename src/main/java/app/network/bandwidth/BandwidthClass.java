@@ -15,7 +15,7 @@ public enum BandwidthClass {
      */
     UNKNOWN("UNKNOWN", 0, 0);
 
-    private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final String key;
     private final int minBandwidth;
@@ -27,7 +27,7 @@ public enum BandwidthClass {
         this.maxBandwidth = maxBandwidth;
     }
 
-    public static xi.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package app.payment.flow;
 
-import xi.a_2;
-import xi.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentFlow {
     INSURANCE_PAYMENT,
@@ -29,9 +29,9 @@ public enum PaymentFlow {
      * Built once from values() when the class loads, so getEntries returns the same object every
      * time.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

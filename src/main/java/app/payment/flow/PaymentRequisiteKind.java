@@ -1,7 +1,7 @@
 package app.payment.flow;
 
-import xi.a_2;
-import xi.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PaymentRequisiteKind {
     SOURCE_CARD,
@@ -11,9 +11,9 @@ public enum PaymentRequisiteKind {
     /**
      * Built once from values(), so getEntries always returns the same object.
      */
-    private static final a_2 ENTRIES = b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

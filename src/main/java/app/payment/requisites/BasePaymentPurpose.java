@@ -26,7 +26,7 @@ public abstract class BasePaymentPurpose {
         /**
          * Built once from values(), so every getEntries() call returns the same object.
          */
-        private static final xi.a_2 ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String key;
 
         ActionType(String key) {
@@ -37,7 +37,7 @@ public abstract class BasePaymentPurpose {
             return key;
         }
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return ENTRIES;
         }
     }

@@ -16,7 +16,7 @@ import logging.AppLogger;
 
 import app.ui.state.SadlyStateItem;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class InsuranceListAdapter extends BaseInfoAdapter {
                 // Only Info items can match, so other row types drop out whenever a filter is set.
                 if (item instanceof Info) {
                     String value = ((Info) item).getValue();
-                    if (value != null && NumberParser.contains(value, filter, true)) {
+                    if (value != null && StringsKt.contains(value, filter, true)) {
                         filterList.add(item);
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-public final class PreferencesDataStoreDelegate implements hj.c_2 {
+public final class PreferencesDataStoreDelegate implements kotlin.properties.ReadOnlyProperty {
     public final String name;
     public final ReplaceFileCorruptionHandler corruptionHandler;
     public final Function1 produceMigrations;
@@ -40,7 +40,7 @@ public final class PreferencesDataStoreDelegate implements hj.c_2 {
     }
 
     @Override
-    public Object a(Object thisRef, KProperty property) {
+    public Object getValue(Object thisRef, KProperty property) {
         return getDataStore((Context) thisRef, property);
     }
 

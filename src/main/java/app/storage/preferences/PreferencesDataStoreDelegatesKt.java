@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreferencesDataStoreDelegatesKt {
-    public static hj.c_2 preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope, int i, Object obj) {
+    public static kotlin.properties.ReadOnlyProperty preferencesDataStore$default(String str, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope, int i, Object obj) {
         if ((i & 2) != 0) {
             producePreferencesHandler = null;
         }
@@ -25,7 +25,7 @@ public abstract class PreferencesDataStoreDelegatesKt {
         return preferencesDataStore(str, producePreferencesHandler, produceMigrations, scope);
     }
 
-    public static final hj.c_2 preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope) {
+    public static final kotlin.properties.ReadOnlyProperty preferencesDataStore(String name, ReplaceFileCorruptionHandler producePreferencesHandler, Function1 produceMigrations, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         Intrinsics.checkNotNullParameter(scope, "scope");

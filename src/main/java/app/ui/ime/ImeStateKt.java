@@ -9,7 +9,7 @@ import app.resources3.DimenRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import gj.MathKt;
+import kotlin.math.MathKt;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -46,7 +46,7 @@ public abstract class ImeStateKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Padding shrinks linearly as the IME opens: a 48 px dimension at fraction 0.25 gives 48 ×
         // 0.75 = 36, and at fraction 1 gives 0.
-        return MathKt.b(context.getResources().getDimensionPixelSize(DimenRes.padding_16) * (1 - fraction));
+        return MathKt.roundToInt(context.getResources().getDimensionPixelSize(DimenRes.padding_16) * (1 - fraction));
     }
 
     public static final int scaledPadding16(Fragment fragment, float fraction) {
@@ -60,6 +60,6 @@ public abstract class ImeStateKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // Same scaling for padding_20: 60 px at fraction 0.5 gives 30; a fraction above 1 would
         // turn it negative.
-        return MathKt.b(context.getResources().getDimensionPixelSize(DimenRes.padding_20) * (1 - fraction));
+        return MathKt.roundToInt(context.getResources().getDimensionPixelSize(DimenRes.padding_20) * (1 - fraction));
     }
 }

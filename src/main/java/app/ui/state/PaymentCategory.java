@@ -5,10 +5,10 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import kj.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the key used for lookups. The key equals the constant name except for the
@@ -97,7 +97,7 @@ public enum PaymentCategory {
     // Index all categories by their key, keeping declaration order
     static {
         Iterable<PaymentCategory> entries = getEntries();
-        int capacity = RangesKt.d(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
         Map<String, PaymentCategory> map = new LinkedHashMap<>(capacity);
         for (PaymentCategory category : entries) {
             // Keys must stay unique. A repeated key would let the later constant replace the

@@ -6,7 +6,7 @@ import app.ui.util2.ViewExtensionsKt;
 
 import javax.inject.Inject;
 
-import tuples.Pair2;
+import kotlin.TuplesKt;
 
 import ua.fensavo.mobile.app.R;
 import ua.fensavo.mobile.app.core.ui.base.spannable.SpannableTextBuilder2;
@@ -30,7 +30,7 @@ public final class TransactionConfirmedTextFormatter {
         Integer textColor = ViewExtensionsKt.getColorOrPrimary(context, R.color.color_grey_carbon);
 
         return new SpannableTextBuilder2(formattedTitle, textColor, null, null, null)
-                .addColor(Pair2.of(merchantName, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary)))
+                .addColor(TuplesKt.to(merchantName, ViewExtensionsKt.getColorOrPrimary(context, R.color.color_text_primary)))
                 .build();
     }
 }

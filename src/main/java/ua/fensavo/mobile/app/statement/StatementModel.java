@@ -15,7 +15,7 @@ import app.dates.DateFormatType;
 import app.dates.DateUtilsKt;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import validation.ValidationResult;
 

@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.core.model.common.refs.Country;
 import ua.fensavo.mobile.app.core.model.common.refs.CountryCode;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Form state for the contact and address step. The constructor requires every Field; only
@@ -369,7 +369,7 @@ public final class CyriRelAddressModel
     ROOM(7, 0, 2, null),
     CODEWORD(20, 3);
 
-    private static final EnumEntries<AddressFieldType> $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<AddressFieldType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int maxLength;
 

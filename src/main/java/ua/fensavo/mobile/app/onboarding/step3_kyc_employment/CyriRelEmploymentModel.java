@@ -169,11 +169,11 @@ public final class CyriRelEmploymentModel {
         /**
          * Built once from values(), so getEntries returns the same instance on every call.
          */
-        private static final xi.a_2 entries = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final int minLength;
         private final int maxLength;
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return entries;
         }
 

@@ -6,7 +6,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.PaymentInstrument;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.core.model.common.SearchableItem;
 import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.network.api.dto.insurance.Address;
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The model holds two parallel address groups. The first address uses fields without a suffix, and

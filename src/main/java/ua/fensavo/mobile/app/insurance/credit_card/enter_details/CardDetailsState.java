@@ -10,7 +10,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Mutable form model: card is replaced through setCard, while startDate keeps one TextField whose

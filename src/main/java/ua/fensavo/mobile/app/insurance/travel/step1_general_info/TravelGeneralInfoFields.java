@@ -8,7 +8,7 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 import app.resources17.StringIds;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The references are final, but the field objects they hold are mutated in place by the mapper and
@@ -98,7 +98,7 @@ public final class TravelGeneralInfoFields {
         /**
          * The entries are built once from values() and shared by getEntries.
          */
-        private static final EnumEntries $ENTRIES = EnumEntriesKt.a(FieldType.values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(FieldType.values());
 
         /**
          * IS_SINGLE_TRIP has no picker and returns 0. Callers must treat 0 as meaning no title.

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kj.h_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +43,7 @@ public final class TravelerPassportFieldMapper {
     public TravelerPassportFieldMapper() {
         Iterable<TravelerPassportModel.PassportField> entries = TravelerPassportModel.PassportField.getEntries();
         // Presized map holding one validator per passport field
-        Map<TravelerPassportModel.PassportField, ResultMapper> map = new LinkedHashMap<>(h_2.d(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16));
+        Map<TravelerPassportModel.PassportField, ResultMapper> map = new LinkedHashMap<>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16));
         for (TravelerPassportModel.PassportField field : entries) {
             // createValidator may return null, and that null is stored as the value. validate
             // treats a null validator as giving no result.

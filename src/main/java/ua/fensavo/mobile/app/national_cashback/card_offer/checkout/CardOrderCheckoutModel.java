@@ -97,9 +97,9 @@ public final class CardOrderCheckoutModel {
          * Built once from values(), in order EMAIL, LAW_AGREEMENT, INFO_AGREEMENT; getEntries
          * returns this same object.
          */
-        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

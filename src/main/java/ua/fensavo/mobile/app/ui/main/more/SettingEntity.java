@@ -166,9 +166,9 @@ public final class SettingEntity implements DiffableItem {
          * The entries are built once from values() at class load, in declaration order. Reordering
          * the constants changes that order and their ordinals.
          */
-        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

@@ -87,9 +87,9 @@ public final class NotificationsSettingsModel {
     public enum NotificationType {
         PUSH_NOTIFICATIONS, PI_MESSAGES, PE_MESSAGES;
 
-        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

@@ -23,9 +23,9 @@ public final class ConfirmDepositOpeningModel {
         AGREEMENT_1,
         AGREEMENT_2;
 
-        private static final xi.a_2 $ENTRIES = xi.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-        public static xi.a_2 getEntries() {
+        public static kotlin.enums.EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.core.model.products.free_requisites.FactPayer;
 import ua.fensavo.mobile.app.core.model.products.free_requisites.RecipientTypeEntity;
 
 import kotlin.enums.EnumEntries;
-import xi.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Form state for the fact payer step. equals and hashCode include skipBinding, so toggling it
@@ -57,7 +57,7 @@ public final class FactQuaroDexModel {
         PASSPORT_SERIES(10, 2),
         PASSPORT_NUMBER(20, 6);
 
-        private static final EnumEntries<FactQuaroDexField> entries = EnumEntriesKt.a(values());
+        private static final EnumEntries<FactQuaroDexField> entries = EnumEntriesKt.enumEntries(values());
         private final int maxLength;
         private final int minLength;
 
