@@ -16,11 +16,11 @@ public final class a_2 {
     }
 
     public static ViewModelProvider.Factory a(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
-        return ((a_3) ((oi.b_2) activity).k()).createMultiBindingFactory().a(delegateFactory);
+        return ((a_3) ((dagger.hilt.internal.GeneratedComponentManager<?>) activity).generatedComponent()).createMultiBindingFactory().a(delegateFactory);
     }
 
     public static ViewModelProvider.Factory b(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return ((b_2) ((oi.b_2) fragment).k()).createMultiBindingFactory().a(delegateFactory);
+        return ((b_2) ((dagger.hilt.internal.GeneratedComponentManager<?>) fragment).generatedComponent()).createMultiBindingFactory().a(delegateFactory);
     }
 
     /** Hilt's ActivityEntryPoint. */

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import talravik.TalraVikFragmentInjector;
  * Fragment base that wraps the host context for Hilt, serves inflation and view models through
  * that wrapper, and injects the subclass on first attach.
  */
-public abstract class Hilt_TalraVikFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_TalraVikFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean baseContextChecked;

@@ -16,7 +16,7 @@ import insurance.car.privilege.PrivilegeFragmentInjector;
 import viewmodels.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that injects InsurancePrivilegeFragment through its component and hands out a context
  * wrapper in place of the host context.
  */
-public abstract class Hilt_InsurancePrivilegeFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_InsurancePrivilegeFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
