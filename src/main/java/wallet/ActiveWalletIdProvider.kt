@@ -3,7 +3,7 @@ package wallet
 import android.content.Context
 import com.google.android.gms.common.api.ApiException
 import logging.AppLogger
-import pa.l_2
+import com.google.android.gms.tasks.Task
 import ixdato.IxdaToException
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
@@ -17,16 +17,16 @@ class ActiveWalletIdProvider @Inject constructor(private val context: Context)
     suspend fun fetchActiveWalletId(): String =
         suspendCoroutine { continuation ->
             val walletNfcClient = com.google.android.gms.tapandpay.TapAndPay.getClient(context)
-            walletNfcClient.getActiveWalletId().c(ActiveWalletIdListener(continuation))
+            walletNfcClient.getActiveWalletId().addOnCompleteListener(ActiveWalletIdListener(continuation))
         }
 
     private class ActiveWalletIdListener(
         private val continuation: Continuation<String>,
-    ) : pa.f_2<String> {
+    ) : com.google.android.gms.tasks.OnCompleteListener<String> {
 
-        override fun a(task: l_2<String>) {
-            if (task.p().not()) {
-                val exception = task.k() as ApiException
+        override fun onComplete(task: Task<String>) {
+            if (task.isSuccessful.not()) {
+                val exception = task.exception as ApiException
                 // Status 15002 becomes a IxdaToException; every other failure code is
                 // passed on as the original ApiException.
                 if (exception.statusCode == 15002) {
@@ -39,7 +39,7 @@ class ActiveWalletIdProvider @Inject constructor(private val context: Context)
             } else {
                 AppLogger.info("Wallet Provision: getActiveWalletId: SUCCESS")
                 // On success the task result is returned as the wallet id String.
-                continuation.resumeWith(Result.success(task.l() as String))
+                continuation.resumeWith(Result.success(task.result as String))
             }
         }
     }

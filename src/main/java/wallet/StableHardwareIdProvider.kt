@@ -2,7 +2,7 @@ package wallet
 
 import android.content.Context
 import logging.AppLogger
-import pa.l_2
+import com.google.android.gms.tasks.Task
 import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
@@ -15,19 +15,19 @@ class StableHardwareIdProvider @Inject constructor(private val context: Context)
 
     suspend fun fetchStableHardwareId(): String =
         suspendCoroutine { continuation ->
-            com.google.android.gms.tapandpay.TapAndPay.getClient(context).getStableHardwareId().c(StableHardwareIdListener(continuation))
+            com.google.android.gms.tapandpay.TapAndPay.getClient(context).getStableHardwareId().addOnCompleteListener(StableHardwareIdListener(continuation))
         }
 
     private class StableHardwareIdListener(
         private val continuation: Continuation<String>,
-    ) : pa.f_2<String> {
+    ) : com.google.android.gms.tasks.OnCompleteListener<String> {
 
-        override fun a(task: l_2<String>) {
-            if (task.p().not()) {
+        override fun onComplete(task: Task<String>) {
+            if (task.isSuccessful.not()) {
                 AppLogger.info("Wallet Provision: getStableHardwareId: FAILURE")
-                continuation.resumeWith(Result.failure(task.k()!!))
+                continuation.resumeWith(Result.failure(task.exception!!))
             } else {
-                continuation.resumeWith(Result.success(task.l() as String))
+                continuation.resumeWith(Result.success(task.result as String))
             }
         }
     }

@@ -7,8 +7,8 @@ import app.wallet.CardMapper
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tapandpay.issuer.TokenStatus
 import logging.AppLogger
-import pa.l_2
-import pa.o_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import tokens.TokenState
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.core.model.products.card.TokenizedCard
@@ -34,7 +34,7 @@ class WalletTokenizer @Inject constructor()
     private suspend fun refreshTokens(cards: List<PaymentCard>, walletNfcClient: com.google.android.gms.tapandpay.TapAndPayClient): Map<String, TokenizedCard> =
         suspendCoroutine { continuation ->
             val tokenizedCards = HashMap<String, TokenizedCard>()
-            val tasks: MutableList<l_2<TokenStatus>> = ArrayList<l_2<TokenStatus>>()
+            val tasks: MutableList<Task<TokenStatus>> = ArrayList<Task<TokenStatus>>()
             try {
                 cards.forEach { card ->
                     card.tokens.forEach { token ->
@@ -45,7 +45,7 @@ class WalletTokenizer @Inject constructor()
                 }
                 // Resumes only when the combined task completes, with whatever the per-token
                 // callbacks have put into the map by then.
-                o_2.j(tasks).c(TokenizationCompletionListener(continuation, tokenizedCards))
+                Tasks.whenAll(tasks).addOnCompleteListener(TokenizationCompletionListener(continuation, tokenizedCards))
             } catch (e: Exception) {
                 // A failure while queueing requests resumes with the exception mapped by
                 // toApiError.
@@ -58,9 +58,9 @@ class WalletTokenizer @Inject constructor()
         card: PaymentCard,
         tokenReferenceId: String?,
         tokenizedCards: MutableMap<String, TokenizedCard>
-    ): l_2<TokenStatus> {
+    ): Task<TokenStatus> {
         val tokenizationRequest = CardMapper.map(card)
-        return walletNfcClient.getTokenStatus(tokenizationRequest, tokenReferenceId.orEmpty()).c { task ->
+        return walletNfcClient.getTokenStatus(tokenizationRequest, tokenReferenceId.orEmpty()).addOnCompleteListener { task ->
             onTokenStatusReceived(card, tokenizedCards, tokenReferenceId, task)
         }
     }
@@ -69,10 +69,10 @@ class WalletTokenizer @Inject constructor()
         card: PaymentCard,
         tokenizedCardsMap: MutableMap<String, TokenizedCard>,
         tokenReferenceId: String?,
-        task: l_2<TokenStatus>
+        task: Task<TokenStatus>
     ) {
-        if (task.p()) {
-            AppLogger.debug("Wallet Provision: number=${card.number}, id=${card.id}, tokenStatus=${(task.l() as TokenStatus?)?.p()}")
+        if (task.isSuccessful) {
+            AppLogger.debug("Wallet Provision: number=${card.number}, id=${card.id}, tokenStatus=${(task.result as TokenStatus?)?.p()}")
             // The first entry for a card that isn't UNTOKENIZED is kept; an UNTOKENIZED entry can
             // be replaced by a later token of the same card.
             if (tokenizedCardsMap.containsKey(card.id) && tokenizedCardsMap[card.id]?.tokenState != TokenState.UNTOKENIZED) {
@@ -80,13 +80,13 @@ class WalletTokenizer @Inject constructor()
             }
             tokenizedCardsMap[card.id.orEmpty()] = TokenizedCard(
                 card.id.orEmpty(), tokenReferenceId.orEmpty(),
-                (task.l() as TokenStatus?)?.q() ?: false,
-                mapTokenStatus(task.l() as TokenStatus?)
+                (task.result as TokenStatus?)?.q() ?: false,
+                mapTokenStatus(task.result as TokenStatus?)
             )
         } else {
             // A failed lookup adds nothing to the map, so that card can be missing from the
             // result; only status 15003 is logged.
-            val exception = task.k() as? ApiException
+            val exception = task.exception as? ApiException
             if (exception?.statusCode == 15003) {
                 AppLogger.error("Wallet Provision: Couldn't find the token status for $tokenReferenceId")
             }
@@ -110,8 +110,8 @@ class WalletTokenizer @Inject constructor()
     private class TokenizationCompletionListener(
         private val continuation: Continuation<Map<String, TokenizedCard>>,
         private val tokenizedCards: HashMap<String, TokenizedCard>
-    ) : pa.f_2<Void> {
-        override fun a(task: l_2<Void>) {
+    ) : com.google.android.gms.tasks.OnCompleteListener<Void> {
+        override fun onComplete(task: Task<Void>) {
             // Always resumes with success; the combined task's own outcome isn't inspected.
             continuation.resumeWith(kotlin.Result.success(tokenizedCards))
         }

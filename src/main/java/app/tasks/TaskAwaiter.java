@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.CancellationException;
 
-import pa.CancellationTokenSource;
-import pa.OnCompleteListener;
-import pa.Task;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -31,35 +31,35 @@ public abstract class TaskAwaiter {
     }
 
     public static final Object b(Task task, final CancellationTokenSource cancellationTokenSource, Continuation continuation) {
-        // Answers synchronously, without building a continuation, when o() already holds.
-        if (task.o()) {
-            Exception exception = task.k();
+        // Answers synchronously, without building a continuation, when isComplete() already holds.
+        if (task.isComplete()) {
+            Exception exception = task.getException();
             if (exception != null) {
                 // Rethrown as-is, without wrapping, so checked exceptions reach the caller
                 // unchanged.
                 throw rethrow(exception);
             }
-            if (task.n()) {
+            if (task.isCanceled()) {
                 throw new CancellationException("Task " + task + " was cancelled normally.");
             }
-            return task.l();
+            return task.getResult();
         }
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         final CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
         cancellableContinuationImpl.initCancellability();
         // DirectExecutor runs the listener on whichever thread invokes it, with no extra dispatch.
-        task.b(DirectExecutor.INSTANCE, new OnCompleteListener() {
+        task.addOnCompleteListener(DirectExecutor.INSTANCE, new OnCompleteListener() {
             @Override
-            public final void a(Task completedTask) {
-                Exception exception2 = completedTask.k();
-                // Same precedence as the synchronous path: an exception is checked before n().
+            public final void onComplete(Task completedTask) {
+                Exception exception2 = completedTask.getException();
+                // Same precedence as the synchronous path: an exception is checked before isCanceled().
                 if (exception2 == null) {
-                    if (completedTask.n()) {
+                    if (completedTask.isCanceled()) {
                         cancellableContinuation.cancel(null);
                     } else {
                         Continuation continuation2 = cancellableContinuation;
                         Result.Companion companion = Result.Companion;
-                        continuation2.resumeWith(completedTask.l());
+                        continuation2.resumeWith(completedTask.getResult());
                     }
                 } else {
                     Continuation continuation2 = cancellableContinuation;
@@ -68,7 +68,7 @@ public abstract class TaskAwaiter {
                 }
             }
         });
-        // Only with a token source does cancelling the awaiting coroutine call a() on it.
+        // Only with a token source does cancelling the awaiting coroutine call cancel() on it.
         if (cancellationTokenSource != null) {
             final class CancelTokenOnCancellation extends Lambda implements Function1 {
                 CancelTokenOnCancellation() {
@@ -76,7 +76,7 @@ public abstract class TaskAwaiter {
                 }
 
                 public final void cancel(Throwable th) {
-                    cancellationTokenSource.a();
+                    cancellationTokenSource.cancel();
                 }
 
                 @Override

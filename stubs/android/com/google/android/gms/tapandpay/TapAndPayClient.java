@@ -15,7 +15,7 @@ import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest;
 import com.google.android.gms.tapandpay.issuer.TokenStatus;
 import com.google.android.gms.tasks.Tasks;
 
-import pa.l_2;
+import com.google.android.gms.tasks.Task;
 
 public final class TapAndPayClient {
     static final int NO_ACTIVE_WALLET = 15002;
@@ -30,18 +30,18 @@ public final class TapAndPayClient {
         this.context = context;
     }
 
-    public l_2<String> getActiveWalletId() {
-        return new l_2<>(Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET))));
+    public Task<String> getActiveWalletId() {
+        return Tasks.forException(new ApiException(new Status(NO_ACTIVE_WALLET)));
     }
 
     /** The device's ANDROID_ID, which the service hands out without a wallet. */
-    public l_2<String> getStableHardwareId() {
+    public Task<String> getStableHardwareId() {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        return new l_2<>(Tasks.forResult(id == null ? "" : id));
+        return Tasks.forResult(id == null ? "" : id);
     }
 
-    public l_2<TokenStatus> getTokenStatus(int tokenServiceProvider, String tokenReferenceId) {
-        return new l_2<>(Tasks.forException(new ApiException(new Status(TOKEN_NOT_FOUND))));
+    public Task<TokenStatus> getTokenStatus(int tokenServiceProvider, String tokenReferenceId) {
+        return Tasks.forException(new ApiException(new Status(TOKEN_NOT_FOUND)));
     }
 
     public void createWallet(Activity activity, int requestCode) {

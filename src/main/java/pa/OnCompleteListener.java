@@ -1,6 +1,0 @@
-package pa;
-
-/** Play services' OnCompleteListener for {@link Task}: a = onComplete. */
-public interface OnCompleteListener {
-    void a(Task task);
-}
