@@ -3,28 +3,30 @@ package syveRex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.u2f.api.common.ErrorResponseData;
 
 public final class ErrorResponseDataCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Fields are read until the parcel position reaches end.
-    int end = t8.a_2.O(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int field2 = 0;
     String field3 = null;
     // An absent id 2 leaves 0 and an absent id 3 leaves null. A repeated id keeps the last value.
     while (parcel.dataPosition() < end) {
-      int header = t8.a_2.E(parcel);
-      int fieldId = t8.a_2.w(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 2) {
-        field2 = t8.a_2.G(parcel, header);
+        field2 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId != 3) {
-        t8.a_2.N(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        field3 = t8.a_2.p(parcel, header);
+        field3 = SafeParcelReader.createString(parcel, header);
       }
     }
-    t8.a_2.v(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ErrorResponseData(field2, field3);
   }
 

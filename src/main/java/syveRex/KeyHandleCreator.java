@@ -3,6 +3,8 @@ package syveRex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.common.Transport;
 import com.google.android.gms.fido.u2f.api.common.KeyHandle;
 
@@ -12,7 +14,7 @@ public final class KeyHandleCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Unlike the other creators here, field ids start at 1.
-    int end = t8.a_2.O(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int field1 = 0;
     ArrayList field4 = null;
     String field3 = null;
@@ -20,22 +22,22 @@ public final class KeyHandleCreator implements Parcelable.Creator {
     // Leaves the loop only through the return once the position reaches end.
     while (true) {
       if (parcel.dataPosition() < end) {
-        int header = t8.a_2.E(parcel);
-        int fieldId = t8.a_2.w(header);
+        int header = SafeParcelReader.readHeader(parcel);
+        int fieldId = SafeParcelReader.getFieldId(header);
         if (fieldId == 1) {
-          field1 = t8.a_2.G(parcel, header);
+          field1 = SafeParcelReader.readInt(parcel, header);
         } else if (fieldId == 2) {
-          field2 = t8.a_2.g(parcel, header);
+          field2 = SafeParcelReader.createByteArray(parcel, header);
         } else if (fieldId == 3) {
-          field3 = t8.a_2.p(parcel, header);
+          field3 = SafeParcelReader.createString(parcel, header);
         } else if (fieldId != 4) {
-          t8.a_2.N(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
         } else {
           // Id 4 is read as a list of Transport entries.
-          field4 = t8.a_2.u(parcel, header, Transport.CREATOR);
+          field4 = SafeParcelReader.createTypedList(parcel, header, Transport.CREATOR);
         }
       } else {
-        t8.a_2.v(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new KeyHandle(field1, field2, field3, field4);
       }
     }

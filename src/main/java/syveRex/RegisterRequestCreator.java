@@ -3,13 +3,15 @@ package syveRex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.u2f.api.common.RegisterRequest;
 
 public final class RegisterRequestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Ids 1 to 4 are read until the position reaches end.
-    int end = t8.a_2.O(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int field1 = 0;
     String field2 = null;
     String field4 = null;
@@ -17,21 +19,21 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
     // Order of ids is free, and a repeated id overwrites the earlier value. Absent fields stay 0
     // or null.
     while (parcel.dataPosition() < end) {
-      int header = t8.a_2.E(parcel);
-      int fieldId = t8.a_2.w(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 1) {
-        field1 = t8.a_2.G(parcel, header);
+        field1 = SafeParcelReader.readInt(parcel, header);
       } else if (fieldId == 2) {
-        field2 = t8.a_2.p(parcel, header);
+        field2 = SafeParcelReader.createString(parcel, header);
       } else if (fieldId == 3) {
-        field3 = t8.a_2.g(parcel, header);
+        field3 = SafeParcelReader.createByteArray(parcel, header);
       } else if (fieldId != 4) {
-        t8.a_2.N(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        field4 = t8.a_2.p(parcel, header);
+        field4 = SafeParcelReader.createString(parcel, header);
       }
     }
-    t8.a_2.v(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new RegisterRequest(field1, field2, field3, field4);
   }
 

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
 import com.google.android.gms.fido.u2f.api.common.SignRequestParams;
@@ -14,7 +16,7 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Ids 2 to 8 are read; any other id goes to N.
-    int end = t8.a_2.O(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     byte[] bytes = null;
     ArrayList registeredKeys = null;
     Uri uri = null;
@@ -24,36 +26,36 @@ public final class SignRequestParamsCreator implements Parcelable.Creator {
     Integer num = null;
     Double doubleValue = null;
     while (parcel.dataPosition() < end) {
-      int header = t8.a_2.E(parcel);
-      switch (t8.a_2.w(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          num = t8.a_2.H(parcel, header);
+          num = SafeParcelReader.readIntegerObject(parcel, header);
           break;
         case 3:
-          doubleValue = t8.a_2.B(parcel, header);
+          doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
           break;
         case 4:
-          uri = (Uri) t8.a_2.o(parcel, header, Uri.CREATOR);
+          uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
           break;
         case 5:
           // Id 5 holds raw bytes here, unlike the RegisterRequest list in RegisterRequestParams.
-          bytes = t8.a_2.g(parcel, header);
+          bytes = SafeParcelReader.createByteArray(parcel, header);
           break;
         case 6:
-          registeredKeys = t8.a_2.u(parcel, header, RegisteredKey.CREATOR);
+          registeredKeys = SafeParcelReader.createTypedList(parcel, header, RegisteredKey.CREATOR);
           break;
         case 7:
-          channelIdValue = (ChannelIdValue) t8.a_2.o(parcel, header, ChannelIdValue.CREATOR);
+          channelIdValue = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, header, ChannelIdValue.CREATOR);
           break;
         case 8:
-          str = t8.a_2.p(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          t8.a_2.N(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    t8.a_2.v(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The argument order must match the SignRequestParams constructor, not the id order.
     return new SignRequestParams(num, doubleValue, uri, bytes, registeredKeys, channelIdValue, str);
   }

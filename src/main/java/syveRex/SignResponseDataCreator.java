@@ -3,13 +3,15 @@ package syveRex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.fido.u2f.api.common.SignResponseData;
 
 public final class SignResponseDataCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Ids 2 to 5 are read until the position reaches end.
-    int end = t8.a_2.O(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     byte[] field2 = null;
     String field3 = null;
     byte[] field4 = null;
@@ -17,21 +19,21 @@ public final class SignResponseDataCreator implements Parcelable.Creator {
     // Three of the fields are byte arrays; absent fields stay null and a repeated id keeps the
     // last value.
     while (parcel.dataPosition() < end) {
-      int header = t8.a_2.E(parcel);
-      int fieldId = t8.a_2.w(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId == 2) {
-        field2 = t8.a_2.g(parcel, header);
+        field2 = SafeParcelReader.createByteArray(parcel, header);
       } else if (fieldId == 3) {
-        field3 = t8.a_2.p(parcel, header);
+        field3 = SafeParcelReader.createString(parcel, header);
       } else if (fieldId == 4) {
-        field4 = t8.a_2.g(parcel, header);
+        field4 = SafeParcelReader.createByteArray(parcel, header);
       } else if (fieldId != 5) {
-        t8.a_2.N(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        field5 = t8.a_2.g(parcel, header);
+        field5 = SafeParcelReader.createByteArray(parcel, header);
       }
     }
-    t8.a_2.v(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new SignResponseData(field2, field3, field4, field5);
   }
 

@@ -3,7 +3,7 @@ package app.permissions;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import c9.m_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class InstantAppCheck {
 
@@ -23,7 +23,7 @@ public class InstantAppCheck {
             // Cleared so a lookup that throws leaves no result from the previous context.
             sInstantApp = null;
 
-            if (m_2.h()) {
+            if (PlatformVersion.isAtLeastO()) {
                 PackageManager pm = applicationContext.getPackageManager();
                 sInstantApp = pm.isInstantApp();
             } else {

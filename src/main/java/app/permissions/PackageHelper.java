@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import c9.m_2;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public class PackageHelper {
 
@@ -44,14 +44,14 @@ public class PackageHelper {
 
     /**
      * A caller in this app's own uid uses the cached InstantAppCheck result. Other callers are
-     * checked only when m_2.h() holds, by resolving the uid to a name. A null name yields false.
+     * checked only when PlatformVersion.isAtLeastO() holds, by resolving the uid to a name. A null name yields false.
      */
     public boolean isCallerInstantApp() {
         boolean isInstantApp = false;
 
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
             isInstantApp = InstantAppCheck.isInstantApp2(context);
-        } else if (m_2.h()) {
+        } else if (PlatformVersion.isAtLeastO()) {
             PackageManager pm = context.getPackageManager();
             int callerUid = Binder.getCallingUid();
             String callingPackage = pm.getNameForUid(callerUid);
@@ -68,7 +68,7 @@ public class PackageHelper {
      * SecurityException, but a missing service throws instead of returning false.
      */
     public final boolean checkCallerPackage(int uid, String packageName) {
-        if (m_2.d()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 if (appOps == null)
