@@ -2,7 +2,7 @@ package app.crypto;
 
 import gn.a_2;
 
-import ic.b_2;
+import com.google.crypto.tink.aead.internal.InsecureNonceAesGcmJce;
 
 import app.prefs2.SharedPreferencesKt;
 
@@ -17,8 +17,8 @@ import kotlin.TuplesKt;
 
 import kotlin.collections.ArraysKt;
 
-import wc.b0_2;
-import wc.t_2;
+import com.google.crypto.tink.subtle.X25519;
+import com.google.crypto.tink.subtle.Hkdf;
 
 import kotlin.text.Charsets;
 
@@ -30,24 +30,24 @@ public final class CryptoHelper {
     public CryptoHelper() {
     }
 
-    public final b_2 deriveKey(String secret, String salt) throws GeneralSecurityException {
-        nc.c_2.b();
+    public final InsecureNonceAesGcmJce deriveKey(String secret, String salt) throws GeneralSecurityException {
+        com.google.crypto.tink.aead.AeadConfig.register();
         byte[] secretBytes = SharedPreferencesKt.decodeBase64(secret);
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         byte[] hkdfSalt = Arrays.copyOf(saltBytes, 20);
-        byte[] localKeyBytes = t_2.a("HMACSHA256", secretBytes, hkdfSalt, new byte[0], 32);
+        byte[] localKeyBytes = Hkdf.computeHkdf("HMACSHA256", secretBytes, hkdfSalt, new byte[0], 32);
 
-        return new b_2(localKeyBytes, false);
+        return new InsecureNonceAesGcmJce(localKeyBytes, false);
     }
 
     public final String encrypt(String salt, String secret, String text) throws GeneralSecurityException {
-        b_2 localKey = deriveKey(secret, salt);
+        InsecureNonceAesGcmJce localKey = deriveKey(secret, salt);
         byte[] associatedData = new byte[0];
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         // the nonce is the last 12 bytes of the decoded salt
         byte[] nonce = ArraysKt.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
         byte[] bytes = text.getBytes(Charsets.UTF_8);
-        byte[] encryptedText = localKey.b(nonce, bytes, associatedData);
+        byte[] encryptedText = localKey.encrypt(nonce, bytes, associatedData);
         String encrypted = SharedPreferencesKt.encodeBase64(encryptedText);
         a_2.a.a("Encrypted text: " + encrypted);
         return encrypted;
@@ -55,13 +55,13 @@ public final class CryptoHelper {
 
     public final String decrypt(String salt, String secret, String encryptedText) throws GeneralSecurityException {
         a_2.a.p("Decryption encryptedText: " + encryptedText);
-        b_2 localKey = deriveKey(secret, salt);
+        InsecureNonceAesGcmJce localKey = deriveKey(secret, salt);
         byte[] saltBytes = SharedPreferencesKt.decodeBase64(salt);
         // the nonce is the last 12 bytes of the decoded salt
         byte[] nonce = ArraysKt.copyOfRange(saltBytes, saltBytes.length - 12, saltBytes.length);
         byte[] cipherBytes = SharedPreferencesKt.decodeBase64(encryptedText);
         byte[] associatedData = new byte[0];
-        byte[] plainBytes = localKey.a(nonce, cipherBytes, associatedData);
+        byte[] plainBytes = localKey.decrypt(nonce, cipherBytes, associatedData);
         String decrypted = new String(plainBytes, Charsets.UTF_8);
         return decrypted;
     }
@@ -76,8 +76,8 @@ public final class CryptoHelper {
     public final Pair<byte[], byte[]> generateKeyPair() {
         Pair<byte[], byte[]> pair = null;
         try {
-            byte[] privateKey = b0_2.b();
-            pair = TuplesKt.to(privateKey, b0_2.c(privateKey));
+            byte[] privateKey = X25519.generatePrivateKey();
+            pair = TuplesKt.to(privateKey, X25519.publicFromPrivate(privateKey));
         } catch (Exception e) {
             a_2.a.f(e, "generateKeyPair failed: " + e.getMessage());
         }
@@ -94,7 +94,7 @@ public final class CryptoHelper {
             a_2.a.d("generateSecret failed: empty local private key");
         } else {
             try {
-                secret = b0_2.a(localPrivateKey, remotePublicKey);
+                secret = X25519.computeSharedSecret(localPrivateKey, remotePublicKey);
             } catch (Exception e) {
                 a_2.a.f(e, "generateSecret failed: " + e.getMessage());
             }
