@@ -21,6 +21,6 @@ public final class EventListener implements ea.a_2.a_3 {
 		params.putString("name", event);
 		params.putLong("timestampInMillis", timestamp);
 		params.putBundle("params", eventData);
-		EventTracker.getCallback(tracker).a(3, params);
+		EventTracker.getCallback(tracker).onMessageTriggered(3, params);
 	}
 }

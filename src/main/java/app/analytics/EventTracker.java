@@ -5,10 +5,10 @@ package app.analytics;
  */
 public final class EventTracker {
 	public EventListener listener;
-	public ad.a_2.b_2 callback;
+	public com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener callback;
 	public ea.a_2 eventSource;
 	
-	public EventTracker(ea.a_2 eventSource, ad.a_2.b_2 callback) {
+	public EventTracker(ea.a_2 eventSource, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener callback) {
 		this.callback = callback;
 		this.eventSource = eventSource;
 		this.listener = new EventListener(this);
@@ -16,5 +16,5 @@ public final class EventTracker {
 		eventSource.b(listener);
 	}
 	
-	public static ad.a_2.b_2 getCallback(EventTracker tracker) { return tracker.callback; }
+	public static com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener getCallback(EventTracker tracker) { return tracker.callback; }
 }

@@ -21,6 +21,6 @@ public final class ListedEventListener implements ea.a_2.a_3 {
 		// are not sent.
 		params.putString("events", bd.a_2.a(event));
 		
-		ListedEventTracker.getCallback(tracker).a(2, params);
+		ListedEventTracker.getCallback(tracker).onMessageTriggered(2, params);
 	}
 }

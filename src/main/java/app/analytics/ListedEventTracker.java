@@ -8,12 +8,12 @@ import java.util.Set;
  */
 public final class ListedEventTracker {
 	public ListedEventListener listener;
-	public ad.a_2.b_2 callback;
+	public com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener callback;
 	public ea.a_2 eventSource;
 	// Names of the events that are reported to the callback.
 	public Set trackedEvents;
 	
-	public ListedEventTracker(ea.a_2 eventSource, ad.a_2.b_2 callback) {
+	public ListedEventTracker(ea.a_2 eventSource, com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener callback) {
 		this.callback = callback;
 		this.eventSource = eventSource;
 		// The listener is created and registered with the source before trackedEvents is set, and
@@ -23,5 +23,5 @@ public final class ListedEventTracker {
 		trackedEvents = new HashSet();
 	}
 	
-	public static ad.a_2.b_2 getCallback(ListedEventTracker tracker) { return tracker.callback; }
+	public static com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener getCallback(ListedEventTracker tracker) { return tracker.callback; }
 }
