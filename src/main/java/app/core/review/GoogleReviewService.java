@@ -8,8 +8,8 @@ import app.core.coroutines.ApiErrorMapperKt;
 import app.request.retry.ResultCallbacksKt;
 
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
-import com.google.android.play.core.review.c_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,9 +17,9 @@ import javax.inject.Inject;
 
 import reviewservice.ReviewServiceBase;
 
-import reviewtesting.FakeReviewManager;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
-import tasks.ReviewTask;
+import com.google.android.gms.tasks.Task;
 
 import ua.fensavo.mobile.app.core.network.ApiError;
 import ua.fensavo.mobile.app.core.network.DataApiError;
@@ -54,9 +54,9 @@ public final class GoogleReviewService extends ReviewServiceBase implements app.
         if (this.isMockEnabled()) {
             ResultCallbacksKt.sendError(onResponse, new DataApiError("000", "MOCK", "Mocked GoogleAppReviewService", null, null, null, null, null, null));
         } else {
-            final b_2 reviewManager = this.createReviewManager(activity);
-            reviewManager.b();
-            ReviewTask reviewInfoTask = reviewManager.b();
+            final ReviewManager reviewManager = this.createReviewManager(activity);
+            reviewManager.requestReviewFlow();
+            Task reviewInfoTask = reviewManager.requestReviewFlow();
             // The review flow can only start from the ReviewInfo this task delivers, so it is
             // launched from this listener.
             reviewInfoTask.addOnCompleteListener(task -> {
@@ -77,21 +77,21 @@ public final class GoogleReviewService extends ReviewServiceBase implements app.
     }
 
     /**
-     * Returns a FakeReviewManager in mock mode, and otherwise the manager from c_2.a.
+     * Returns a FakeReviewManager in mock mode, and otherwise the manager from ReviewManagerFactory.create.
      */
-    public final b_2 createReviewManager(Context context) {
-        b_2 reviewManager;
+    public final ReviewManager createReviewManager(Context context) {
+        ReviewManager reviewManager;
         if (this.isMockEnabled()) {
             reviewManager = new FakeReviewManager(context);
         } else {
-            reviewManager = c_2.a(context);
+            reviewManager = ReviewManagerFactory.create(context);
         }
 
         return reviewManager;
     }
 
-    public final void launchReviewFlow(b_2 reviewManager, FragmentActivity activity, ReviewInfo reviewInfo, final Function1 onResponse) {
-        ReviewTask reviewInfoTask = reviewManager.a(activity, reviewInfo);
+    public final void launchReviewFlow(ReviewManager reviewManager, FragmentActivity activity, ReviewInfo reviewInfo, final Function1 onResponse) {
+        Task reviewInfoTask = reviewManager.launchReviewFlow(activity, reviewInfo);
         reviewInfoTask.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // Reports task.isSuccessful(), which is always true on this branch.
