@@ -31,7 +31,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
      * The quad tree spans 0 to 1 on both axes and indexes the points produced by ROOT_PROJECTION.
      * It must stay in step with items.
      */
-    public final gf.a_2 quadTree = new gf.a_2(0, 1, 0, 1);
+    public final com.google.maps.android.quadtree.PointQuadTree quadTree = new com.google.maps.android.quadtree.PointQuadTree(0, 1, 0, 1);
     /**
      * Sets the cluster search width in getClusters: it is divided by 2^zoom and then by 256.
      */
@@ -40,12 +40,12 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
     /**
      * Projection used for the points of all wrapped items.
      */
-    public final static ff.b_2 ROOT_PROJECTION = new ff.b_2(1);
+    public final static com.google.maps.android.projection.SphericalMercatorProjection ROOT_PROJECTION = new com.google.maps.android.projection.SphericalMercatorProjection(1);
     
     /**
      * @return the projection used for the points of all wrapped items.
      */
-    public static ff.b_2 getRootProjection() {
+    public static com.google.maps.android.projection.SphericalMercatorProjection getRootProjection() {
         return ROOT_PROJECTION;
     }
     
@@ -79,8 +79,8 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
                 
                 // The search square has side zoomSpecificSpan and is centered on the candidate, so
                 // it includes the candidate itself.
-                ef.a_2 searchBounds = getSquareBounds(candidate.a(), zoomSpecificSpan);
-                Collection clusterItems = quadTree.d(searchBounds);
+                com.google.maps.android.geometry.Bounds searchBounds = getSquareBounds(candidate.getPoint(), zoomSpecificSpan);
+                Collection clusterItems = quadTree.search(searchBounds);
                 if (clusterItems.size() == 1) {
                     // Only the current marker is in range. Just add the single item to the results.
                     results.add(candidate);
@@ -91,14 +91,14 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
                     continue;
                 }
                 
-                StaticCluster cluster = new StaticCluster(ClusterItemWrapper.getItem(candidate).f());
+                StaticCluster cluster = new StaticCluster(ClusterItemWrapper.getItem(candidate).getPosition());
                 results.add(cluster);
                 
                 for (ClusterItemWrapper clusterItem : (Collection<ClusterItemWrapper>) clusterItems) {
                     Double existingDistance = (Double) distanceToCluster.get(clusterItem);
                     // Squared distance orders items the same as true distance, without a square
                     // root.
-                    double distance = distanceSquared(clusterItem.a(), candidate.a());
+                    double distance = distanceSquared(clusterItem.getPoint(), candidate.getPoint());
                     if (existingDistance != null) {
                         // Item already belongs to another cluster. Check if it's closer to this cluster.
                         if (existingDistance < distance) {
@@ -134,9 +134,9 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
     public boolean addItems(Collection newItems) {
         boolean added = false;
         for (Object newItem : newItems) {
-            // Each element must be an af.b_2 or the cast throws. Items are locked one at a time,
+            // Each element must be a ClusterItem or the cast throws. Items are locked one at a time,
             // so other threads can see a batch half added.
-            boolean addSucceded = addItem((af.b_2) newItem);
+            boolean addSucceded = addItem((com.google.maps.android.clustering.ClusterItem) newItem);
             if(addSucceded) {
                 added = true;
             }
@@ -150,7 +150,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
         // Both structures are cleared under the same monitor so they never disagree.
         synchronized (quadTree) {
             items.clear();
-            quadTree.b();
+            quadTree.clear();
         }
     }
     
@@ -166,7 +166,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
         Set result = new LinkedHashSet();
         synchronized (quadTree) {
             for (ClusterItemWrapper clusterItemWrapper : (Collection<ClusterItemWrapper>) items) {
-                af.b_2 clusterItem = ClusterItemWrapper.getItem(clusterItemWrapper);
+                com.google.maps.android.clustering.ClusterItem clusterItem = ClusterItemWrapper.getItem(clusterItemWrapper);
                 result.add(clusterItem);
             }
         }
@@ -179,7 +179,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
      *
      * @param newItem the item to be added
      */
-    public boolean addItem(af.b_2 newItem) {
+    public boolean addItem(com.google.maps.android.clustering.ClusterItem newItem) {
         ClusterItemWrapper itemWrapper = new ClusterItemWrapper(newItem);
         boolean added = false;
         synchronized (quadTree) {
@@ -187,7 +187,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
             // inserted into the quad tree twice.
             added = items.add(itemWrapper);
             if(added) {
-                quadTree.a(itemWrapper);
+                quadTree.add(itemWrapper);
             }
         }
         return added;
@@ -196,61 +196,61 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
     /**
      * @return the search bounds for a cluster in the clustering algorithm.
      */
-    public final ef.a_2 getSquareBounds(ef.b_2 p, double width) {
+    public final com.google.maps.android.geometry.Bounds getSquareBounds(com.google.maps.android.geometry.Point p, double width) {
         double halfWidth = width / 2;
         // The arguments are the min and max of the first coordinate, then of the second. Example:
         // point (0.5, 0.5), width 0.1 gives 0.45–0.55 on both axes.
-        return new ef.a_2(p.a - halfWidth, p.a + halfWidth, p.b - halfWidth, p.b + halfWidth);
+        return new com.google.maps.android.geometry.Bounds(p.x - halfWidth, p.x + halfWidth, p.y - halfWidth, p.y + halfWidth);
     }
     
-    public final double distanceSquared(ef.b_2 a, ef.b_2 b) {
+    public final double distanceSquared(com.google.maps.android.geometry.Point a, com.google.maps.android.geometry.Point b) {
         // Example: (0, 0) and (3, 4) give 25.
-        return (a.a - b.a) * (a.a - b.a) + (a.b - b.b) * (a.b - b.b);
+        return (a.x - b.x) * (a.x - b.x) + (a.y - b.y) * (a.y - b.y);
     }
     
     /**
      * Returns every item regardless of zoom. Subclasses can override this to narrow the
      * candidates.
      */
-    public Collection getCandidates(gf.a_2 quadTree, float zoom) {
+    public Collection getCandidates(com.google.maps.android.quadtree.PointQuadTree quadTree, float zoom) {
         return items;
     }
     
     
-    public static class ClusterItemWrapper implements gf.a_2.a_3, af.a_2 {
-        public final af.b_2 item;
+    public static class ClusterItemWrapper implements com.google.maps.android.quadtree.PointQuadTree.Item, com.google.maps.android.clustering.Cluster {
+        public final com.google.maps.android.clustering.ClusterItem item;
         public final LatLng position;
-        public final ef.b_2 point;
+        public final com.google.maps.android.geometry.Point point;
         public Set items;
     
         /**
          * Position and projected point are captured once here. If the item's position changes
          * later, the wrapper keeps the old values.
          */
-        public ClusterItemWrapper(af.b_2 item) {
+        public ClusterItemWrapper(com.google.maps.android.clustering.ClusterItem item) {
             this.item = item;
-            position = item.f();
-            point = DistanceClusterAlgorithm.getRootProjection().b(position);
-            // Always a single-element set, matching the count of 1 returned by e().
+            position = item.getPosition();
+            point = DistanceClusterAlgorithm.getRootProjection().toPoint(position);
+            // Always a single-element set, matching the count of 1 returned by getSize().
             items = Collections.singleton(item);
         }
     
-        public static af.b_2 getItem(ClusterItemWrapper clusterItemWrapper) {
+        public static com.google.maps.android.clustering.ClusterItem getItem(ClusterItemWrapper clusterItemWrapper) {
             return clusterItemWrapper.item;
         }
     
         @Override
-        public ef.b_2 a() {
+        public com.google.maps.android.geometry.Point getPoint() {
             return point;
         }
     
         @Override
-        public Set g() {
+        public Set getItems() {
             return items;
         }
     
         @Override
-        public int e() {
+        public int getSize() {
             return 1;
         }
     
@@ -265,7 +265,7 @@ public class DistanceClusterAlgorithm extends SynchronizedClusterAlgorithm {
         }
     
         @Override
-        public LatLng f() {
+        public LatLng getPosition() {
             return position;
         }
     

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-public class StaticCluster implements af.a_2 {
+public class StaticCluster implements com.google.maps.android.clustering.Cluster {
     public final LatLng mCenter;
     /**
      * Insertion order is kept, and adding an item already present is ignored (addItem returns
@@ -17,26 +17,26 @@ public class StaticCluster implements af.a_2 {
         mCenter = center;
     }
     
-    public boolean addItem(af.b_2 clusterItem) {
+    public boolean addItem(com.google.maps.android.clustering.ClusterItem clusterItem) {
         return mItems.add(clusterItem);
     }
     
-    public boolean removeItem(af.b_2 clusterItem) {
+    public boolean removeItem(com.google.maps.android.clustering.ClusterItem clusterItem) {
         return mItems.remove(clusterItem);
     }
     
     @Override
-    public int e() {
+    public int getSize() {
         return mItems.size();
     }
     
     @Override
-    public LatLng f() {
+    public LatLng getPosition() {
         return mCenter;
     }
     
     @Override
-    public Collection g() {
+    public Collection getItems() {
         return mItems;
     }
     
