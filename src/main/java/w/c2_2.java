@@ -1,6 +1,6 @@
 package w;
 
-import a0.l_2;
+import androidx.camera.camera2.internal.compat.workaround.MaxPreviewSize;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -17,14 +17,14 @@ public class c2_2 {
     public static final Size e = new Size(1920, 1080);
     public static final Size f = new Size(320, 240);
     public static volatile c2_2 i;
-    public final a0.d_2 d;
+    public final androidx.camera.camera2.internal.compat.workaround.DisplaySizeCorrector d;
     public final DisplayManager a;
-    public final l_2 c;
+    public final MaxPreviewSize c;
     public volatile Size b = null;
 
     public c2_2(Context context) {
-        this.c = new l_2();
-        this.d = new a0.d_2();
+        this.c = new MaxPreviewSize();
+        this.d = new androidx.camera.camera2.internal.compat.workaround.DisplaySizeCorrector();
         this.a = (DisplayManager) context.getSystemService("display");
     }
 
@@ -50,7 +50,7 @@ public class c2_2 {
         if (screenSize.getWidth() * screenSize.getHeight() > e.getWidth() * e.getHeight()) {
             screenSize = e;
         }
-        return this.c.a(screenSize);
+        return this.c.getMaxPreviewResolution(screenSize);
     }
 
     public final Size b() {
@@ -59,8 +59,8 @@ public class c2_2 {
         Size size = new Size(point.x, point.y);
         // A size that meets the check against 320x240 is replaced by the fallback, or by 640x480
         // when there is none.
-        if (n0.d_2.b(size, f)) {
-            Size fallback = this.d.a();
+        if (androidx.camera.core.internal.utils.SizeUtil.isSmallerByArea(size, f)) {
+            Size fallback = this.d.getDisplaySize();
             if (fallback == null) {
                 fallback = g;
             }

@@ -1,12 +1,12 @@
 package app.camera;
 
-import l0.a_2;
-import l0.b_2;
+import androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
 
 public class CaptureCounter {
-    public final a_2 delegate = b_2.a(a_2.class);
+    public final CaptureFailedRetryQuirk delegate = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
 
     public int getCount() {
-        return delegate == null ? 0 : delegate.a();
+        return delegate == null ? 0 : delegate.getRetryCount();
     }
 }

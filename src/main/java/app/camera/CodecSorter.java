@@ -1,34 +1,34 @@
 package app.camera;
 
-import androidx.camera.core.impl.p0_2;
-import androidx.camera.core.impl.y1_2;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 
-import d0.i1_2;
+import androidx.camera.core.Preview;
 
 import java.util.Collections;
 import java.util.List;
 
-import l0.b_2;
-import l0.j_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
 public class CodecSorter {
     public final boolean available;
 
     public CodecSorter() {
-        this.available = b_2.a(j_2.class) != null;
+        this.available = DeviceQuirks.get(SurfaceOrderQuirk.class) != null;
     }
 
-    public final int getCodecPriority(p0_2 codec) {
-        if (codec.g() == android.media.MediaCodec.class) return 2;
-        if (codec.g() == i1_2.class) return 0;
+    public final int getCodecPriority(DeferrableSurface codec) {
+        if (codec.getContainerClass() == android.media.MediaCodec.class) return 2;
+        if (codec.getContainerClass() == Preview.class) return 0;
         return 1;
     }
 
-    public final int compareCodecs(y1_2.e_2 a, y1_2.e_2 b) {
-        return getCodecPriority(a.e()) - getCodecPriority(b.e());
+    public final int compareCodecs(SessionConfig.OutputConfig a, SessionConfig.OutputConfig b) {
+        return getCodecPriority(a.getSurface()) - getCodecPriority(b.getSurface());
     }
 
-    public void sortCodecs(List<y1_2.e_2> list) {
+    public void sortCodecs(List<SessionConfig.OutputConfig> list) {
         if (!available) return;
         Collections.sort(list, (a, b) -> compareCodecs(a, b));
     }

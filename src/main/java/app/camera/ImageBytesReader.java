@@ -1,27 +1,27 @@
 package app.camera;
 
-import androidx.camera.core.impl.u1_2;
+import androidx.camera.core.impl.Quirks;
 
 import java.nio.ByteBuffer;
 
-import l0.e_2;
+import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
 public class ImageBytesReader {
 
-    public final e_2 delegate;
+    public final IncorrectJpegMetadataQuirk delegate;
 
-    public ImageBytesReader(u1_2 registry) {
-        delegate = registry.b(e_2.class);
+    public ImageBytesReader(Quirks registry) {
+        delegate = registry.get(IncorrectJpegMetadataQuirk.class);
     }
 
-    public byte[] getBytes(androidx.camera.core.d_2 image) {
+    public byte[] getBytes(androidx.camera.core.ImageProxy image) {
         if (delegate == null) {
-            ByteBuffer buffer = image.H()[0].m();
+            ByteBuffer buffer = image.getPlanes()[0].getBuffer();
             byte[] data = new byte[buffer.capacity()];
             buffer.rewind();
             buffer.get(data);
             return data;
         }
-        return delegate.d(image);
+        return delegate.jpegImageToJpegByteArray(image);
     }
 }

@@ -2,19 +2,19 @@ package app.camera;
 
 import android.graphics.ImageFormat;
 
-import androidx.camera.core.impl.j0_2;
+import androidx.camera.core.impl.CaptureConfig;
 
-import l0.b_2;
-import l0.d_2;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
 
 public class JpegCheck {
 
     public boolean isEnabled() {
-        d_2 enumerator = b_2.a(d_2.class);
-        return enumerator == null || enumerator.e(j0_2.i);
+        ImageCaptureRotationOptionQuirk enumerator = DeviceQuirks.get(ImageCaptureRotationOptionQuirk.class);
+        return enumerator == null || enumerator.isSupported(CaptureConfig.OPTION_ROTATION);
     }
 
-    public boolean isJpegFrame(androidx.camera.core.d_2 frame) {
-        return isEnabled() && frame.r() == ImageFormat.JPEG;
+    public boolean isJpegFrame(androidx.camera.core.ImageProxy frame) {
+        return isEnabled() && frame.getFormat() == ImageFormat.JPEG;
     }
 }

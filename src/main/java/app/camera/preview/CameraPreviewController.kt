@@ -5,13 +5,13 @@ import androidx.camera.view.PreviewView
 import androidx.fragment.app.FragmentActivity
 import app.activity.ImageRotator
 import app.errors.CameraProviderException
-import d0.g0_2
-import d0.i1_2
-import d0.k_2
-import d0.r_2
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
+import androidx.camera.core.Camera
+import androidx.camera.core.CameraSelector
 import gn.a_2
 import androidx.core.content.ContextCompat
-import r0.g_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import java.util.concurrent.Executors
 
 class CameraPreviewController(
@@ -19,10 +19,10 @@ class CameraPreviewController(
     private val options: CameraConfig
 ) : CameraAdapter() {
 
-    private val cameraProviderFuture = g_2.g(activity)
+    private val cameraProviderFuture = ProcessCameraProvider.getInstance(activity)
 
-    private var cameraProvider: g_2? = null
-    private var camera: k_2? = null
+    private var cameraProvider: ProcessCameraProvider? = null
+    private var camera: Camera? = null
     private var bound = false
     private val analysisExecutor = Executors.newSingleThreadExecutor()
 
@@ -46,8 +46,8 @@ class CameraPreviewController(
         withCamera {
             // A state of 1 counts as on; any other value is treated as off, so the torch is
             // switched on.
-            val torchOn = it.b().c().f() == 1
-            it.a().f(!torchOn)
+            val torchOn = it.cameraInfo.torchState.value == 1
+            it.cameraControl.enableTorch(!torchOn)
         }
     }
 
@@ -59,7 +59,7 @@ class CameraPreviewController(
                 previewView.requestLayout()
                 // Binding starts only once the preview view is in the container.
                 cameraProviderFuture
-                    .c({ bindCamera() }, ContextCompat.getMainExecutor(activity))
+                    .addListener({ bindCamera() }, ContextCompat.getMainExecutor(activity))
             }
         }
     }
@@ -67,7 +67,7 @@ class CameraPreviewController(
     override fun stopCamera() {
         postToCamera {
             bound = false
-            cameraProvider?.o()
+            cameraProvider?.unbindAll()
             cameraProvider = null
             // Clearing the field makes the next previewView access build a fresh view for the next
             // attach.
@@ -79,18 +79,18 @@ class CameraPreviewController(
         postToCamera {
             cameraProvider = cameraProviderFuture.get()
             camera = null
-            cameraProvider?.o()
+            cameraProvider?.unbindAll()
             val provider = cameraProvider
                 ?: throw CameraProviderException("Camera provider not found")
 
-            val analysis = g0_2.c_2()
-                .j(2)
-                .f(0)
-                .c()
+            val analysis = ImageAnalysis.Builder()
+                .setOutputImageFormat(2)
+                .setBackpressureStrategy(0)
+                .build()
                 .apply {
                     // A single thread hands frames to the callback one at a time, in order.
-                    l0(analysisExecutor) { captured ->
-                        val bitmap = ImageRotator.rotate(captured.f1(), captured.V0().d())
+                    setAnalyzer(analysisExecutor) { captured ->
+                        val bitmap = ImageRotator.rotate(captured.toBitmap(), captured.imageInfo.rotationDegrees)
                         // Closed as soon as the rotated bitmap exists, before onImageCaptured
                         // runs.
                         captured.close()
@@ -98,29 +98,29 @@ class CameraPreviewController(
                     }
                 }
 
-            val preview = i1_2.a_2()
-                .c()
+            val preview = Preview.Builder()
+                .build()
 
-            val boundCamera = provider.e(
-                activity, r_2.a_2()
-                    .d(1).b(), analysis,
+            val boundCamera = provider.bindToLifecycle(
+                activity, CameraSelector.Builder()
+                    .requireLensFacing(1).build(), analysis,
                 preview
             ).also {
-                it.b().c().k(activity) { torchState ->
+                it.cameraInfo.torchState.observe(activity) { torchState ->
                     setTorchState(
                         torchState == 1
                     )
                 }
             }
             camera = boundCamera
-            preview.g0(previewView.surfaceProvider)
+            preview.setSurfaceProvider(previewView.surfaceProvider)
 
             // Turn the torch on once the configured delay has passed
             if (options.delayMillis() > 0) {
                 previewView.postDelayed({
                     // A failure here is only logged and leaves bound unchanged.
                     try {
-                        camera?.a()?.f(true)
+                        camera?.cameraControl?.enableTorch(true)
                     } catch (e: Exception) {
                         a_2.a.d("Enable torch failed: ${e.message}")
                     }
@@ -133,7 +133,7 @@ class CameraPreviewController(
         }
     }
 
-    private fun withCamera(block: (k_2) -> Unit) {
+    private fun withCamera(block: (Camera) -> Unit) {
         postToCamera {
             camera?.let(block)
         }

@@ -1,6 +1,6 @@
 package app.util.functional;
 
-import androidx.camera.core.d_2;
+import androidx.camera.core.ImageProxy;
 
 import d0.v0_2;
 
@@ -9,10 +9,10 @@ import d0.v0_2;
  */
 public class CameraIndexHolder implements v0_2 {
 
-    public final d_2 camera;
+    public final ImageProxy camera;
     public final int index;
 
-    public CameraIndexHolder(d_2 camera, int index) {
+    public CameraIndexHolder(ImageProxy camera, int index) {
         this.camera = camera;
         this.index = index;
     }
