@@ -134,7 +134,7 @@ fun payToAnotherBanksCard(number: String, amount: String): PaymentFlowActivity {
 /** Has the app load the customer's cards and accounts that payments start from, as the main screen does, until [ready]. */
 fun loadInstruments(ready: (app.products.cards.AvailableCardSource) -> Boolean) {
     val app = org.robolectric.RuntimeEnvironment.getApplication() as ua.fensavo.mobile.app.Hilt_AgriBankingApp
-    val component = app.k() as ua.fensavo.mobile.app.FragmentInjectorComponent.AppComponentImpl
+    val component = app.generatedComponent() as ua.fensavo.mobile.app.FragmentInjectorComponent.AppComponentImpl
     component.paymentInstrumentsLoader().fetchAll()
     check(awaitMain { ready(component.availableCardSource()) }) { "instruments not loaded" }
 }

@@ -53,7 +53,7 @@ fun balanceOf(product: JsonObject): Long = (product.getAsJsonObject("cardBalance
 
 /** Loads the start-up data (the app configuration among it) as the login does after signing in. */
 fun loadStartupData() = runBlocking {
-    ((RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl)
+    ((RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).generatedComponent() as FragmentInjectorComponent.AppComponentImpl)
         .appInitUseCase().loadStartupData(this, LoginMode.WELCOME_LAUNCH)
 }
 

@@ -15,10 +15,10 @@ import cardscanner.CardScannerActivityInjector;
 
 import hiltviewmodel.HiltViewModelFactory;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CardScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_CardScannerActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

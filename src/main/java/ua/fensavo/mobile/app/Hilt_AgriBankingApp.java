@@ -8,7 +8,7 @@ import app.di2.AppInjector;
  * Application base that builds the root component lazily and injects its own fields before any
  * onCreate logic runs.
  */
-public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 {
+public abstract class Hilt_AgriBankingApp extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
@@ -29,13 +29,13 @@ public abstract class Hilt_AgriBankingApp extends Application implements oi.b_2 
     public void injectIfNecessary() {
         if (!injected) {
             injected = true;
-            ((AppInjector) k())
+            ((AppInjector) generatedComponent())
                     .injectAgriBankingApp(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

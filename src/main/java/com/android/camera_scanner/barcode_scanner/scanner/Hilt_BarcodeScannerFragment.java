@@ -16,6 +16,6 @@ public abstract class Hilt_BarcodeScannerFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BarcodeScannerFragmentMembersInjector) k()).injectBarcodeScannerFragment((BarcodeScannerFragment) UnsafeCasts.unsafeCast(this));
+        ((BarcodeScannerFragmentMembersInjector) generatedComponent()).injectBarcodeScannerFragment((BarcodeScannerFragment) UnsafeCasts.unsafeCast(this));
     }
 }

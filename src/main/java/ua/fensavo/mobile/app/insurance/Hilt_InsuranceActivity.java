@@ -15,14 +15,14 @@ import hiltlifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects once, when the context first becomes available. The component holder is set up after
  * super.onCreate and cleared on destroy.
  */
-public abstract class Hilt_InsuranceActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_InsuranceActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();

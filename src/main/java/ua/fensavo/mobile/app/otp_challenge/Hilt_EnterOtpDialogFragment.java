@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
  */
-public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment implements oi.b_2 {
+public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The deprecated overload still runs on attach. The check fails only when a component context
    * already exists for a different activity, as happens when a retained fragment is reattached.
@@ -70,7 +70,7 @@ public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EnterOtpDialogFragment extends ua.fensavo.mobile.app.
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources7.EnterOtpDialogFragmentComponent) k()).inject((ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((app.resources7.EnterOtpDialogFragmentComponent) generatedComponent()).inject((ua.fensavo.mobile.app.otp_challenge.EnterOtpDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
  */
-public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragment implements oi.b_2 {
+public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * This Activity overload checks that a reattach targets the same activity as the existing
    * component context, and fails otherwise. Hilt fragments must not be retained across hosts.
@@ -70,7 +70,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_PdfViewerFragment extends androidx.fragment.app.Fragm
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources10.PdfViewerFragmentComponent) k()).inject((ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((app.resources10.PdfViewerFragmentComponent) generatedComponent()).inject((ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * An activity that injects the dependencies necesary to use hilt in the inheriting activity.
  */
-public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -51,16 +51,16 @@ public abstract class Hilt_PeAccountActivity extends androidx.appcompat.app.AppC
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((app.resources13.PeAccountActivityComponent) k()).inject((ua.fensavo.mobile.app.pe_account.PeAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((app.resources13.PeAccountActivityComponent) generatedComponent()).inject((ua.fensavo.mobile.app.pe_account.PeAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   /**
-   * This does nothing unless the application implements oi.b_2. The holder then stays null, and
+   * This does nothing unless the application implements dagger.hilt.internal.GeneratedComponentManager. The holder then stays null, and
    * onDestroy skips it.
    */
   private void initializeViewModelHolder() {
-    if (getApplication() instanceof oi.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       viewModelComponentHolder = componentManager().getSavedStateHandleHolder();
       if (viewModelComponentHolder.isInvalid()) {
         viewModelComponentHolder.setExtras(getDefaultViewModelCreationExtras());

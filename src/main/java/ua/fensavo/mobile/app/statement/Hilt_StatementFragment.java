@@ -17,7 +17,7 @@ import hiltviewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for StatementFragment. It supplies a component-wrapped context and a Hilt view model
  * factory, and injects the fragment's members once.
  */
-public abstract class Hilt_StatementFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_StatementFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean hiltAware;
     /**

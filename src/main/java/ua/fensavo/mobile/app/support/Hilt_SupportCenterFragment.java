@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.FullScreenDialogFragment;
  * Attaches the Hilt fragment component to this full-screen dialog and injects it on first attach.
  * getContext, the layout inflater and view model creation all go through the component context.
  */
-public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragment implements oi.b_2 {
+public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ public abstract class Hilt_SupportCenterFragment extends FullScreenDialogFragmen
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

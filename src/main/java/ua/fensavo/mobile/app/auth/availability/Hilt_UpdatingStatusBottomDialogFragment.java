@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -26,7 +26,7 @@ import app.auth.injection.UpdatingStatusInjector;
  * Dialog base that keeps one context wrapper and one component holder per instance and injects
  * fields the first time it is attached.
  */
-public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDialogFragment implements b_2 {
+public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_UpdatingStatusBottomDialogFragment extends BlurredDia
         // to once per instance.
         if (!injected) {
             injected = true;
-            ((UpdatingStatusInjector) k()).inject(
+            ((UpdatingStatusInjector) generatedComponent()).inject(
                     UnsafeCasts.unsafeCast(this));
         }
     }

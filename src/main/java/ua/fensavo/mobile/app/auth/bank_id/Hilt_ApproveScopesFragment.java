@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that holds a single context wrapper and component holder per instance and injects
  * fields on first attach.
  */
-public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2 {
+public abstract class Hilt_ApproveScopesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ApproveScopesFragment extends Fragment implements b_2
         // attach.
         if (!injected) {
             injected = true;
-            ((ApproveScopesInjector) k()).injectApproveScopesFragment(
+            ((ApproveScopesInjector) generatedComponent()).injectApproveScopesFragment(
                     UnsafeCasts.unsafeCast(this));
         }
     }

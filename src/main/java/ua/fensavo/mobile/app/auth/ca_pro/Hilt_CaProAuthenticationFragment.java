@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that keeps one context wrapper and one component holder per instance and injects
  * its fields the first time it is attached.
  */
-public abstract class Hilt_CaProAuthenticationFragment extends Fragment implements b_2 {
+public abstract class Hilt_CaProAuthenticationFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_CaProAuthenticationFragment extends Fragment implemen
         // injection must happen only once.
         if (!injected) {
             injected = true;
-            ((CaProAuthenticationFragmentInjector) k()).injectFragment(
+            ((CaProAuthenticationFragmentInjector) generatedComponent()).injectFragment(
                     UnsafeCasts.unsafeCast(this));
         }
     }

@@ -17,6 +17,6 @@ public abstract class Hilt_CreatePasswordFragment extends InjectedFragment {
 
   @Override
   protected void inject() {
-    ((CreatePasswordFragmentInjector) k()).inject((CreatePasswordFragment) UnsafeCasts.unsafeCast(this));
+    ((CreatePasswordFragmentInjector) generatedComponent()).inject((CreatePasswordFragment) UnsafeCasts.unsafeCast(this));
   }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import loginpin.LoginWithPinFragmentComponent;
  * Base for the fragment. It creates its component manager on first use and injects the fragment
  * only once, during attach.
  */
-public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 {
+public abstract class Hilt_LoginWithPinFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
 
   @Override
 
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_LoginWithPinFragment extends Fragment implements b_2 
     // single pass.
     if (!injected) {
       injected = true;
-      ((LoginWithPinFragmentComponent) k()).inject((LoginWithPinFragment) UnsafeCasts.unsafeCast(this));
+      ((LoginWithPinFragmentComponent) generatedComponent()).inject((LoginWithPinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

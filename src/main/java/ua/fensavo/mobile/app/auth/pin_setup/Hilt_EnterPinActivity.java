@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import pinsetup.EnterPinActivityInjector;
@@ -18,7 +18,7 @@ import pinsetup.EnterPinActivityInjector;
  * Base for the activity. Injection is driven by a context-available listener registered in the
  * constructor, so it runs while the activity is being created.
  */
-public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -41,9 +41,9 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
   }
 
   private void initializeComponentHolder() {
-    // The holder is set only when the application implements b_2. Otherwise it stays null, and
+    // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       componentHolder = componentManager().getSavedStateHandleHolder();
       if (componentHolder.isInvalid()) {
         componentHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -81,7 +81,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
 
   @Override
 
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EnterPinActivity extends AppCompatActivity implements
     // The guard stops a repeated context-available callback from injecting a second time.
     if (!injected) {
       injected = true;
-      ((EnterPinActivityInjector) k()).inject((EnterPinActivity) UnsafeCasts.unsafeCast(this));
+      ((EnterPinActivityInjector) generatedComponent()).inject((EnterPinActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,13 +13,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import pinsetup.EnterPinFragmentInjector;
 
-public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
+public abstract class Hilt_EnterPinFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
 
   @Override
 
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_EnterPinFragment extends Fragment implements b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((EnterPinFragmentInjector) k()).inject((EnterPinFragment) UnsafeCasts.unsafeCast(this));
+      ((EnterPinFragmentInjector) generatedComponent()).inject((EnterPinFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

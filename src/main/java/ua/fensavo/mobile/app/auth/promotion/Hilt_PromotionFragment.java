@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import promotion.PromotionFragmentInjector;
  * Base for the fragment. The component manager is created on demand, and injection happens once,
  * on attach.
  */
-public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
+public abstract class Hilt_PromotionFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
 
   @Override
 
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_PromotionFragment extends Fragment implements b_2 {
     // attach. The flag, set first, keeps injection to once.
     if (!injected) {
       injected = true;
-      ((PromotionFragmentInjector) k()).inject((PromotionFragment) UnsafeCasts.unsafeCast(this));
+      ((PromotionFragmentInjector) generatedComponent()).inject((PromotionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment;
  * Base for CardInfoDialogFragment. inject() casts to that type, so another subclass fails with a
  * ClassCastException.
  */
-public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment implements b_2 {
+public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    /**
@@ -73,7 +73,7 @@ public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment
    }
 
    @Override
-   public final Object k() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_CardInfoDialogFragment extends EditableDialogFragment
       // Set first, so calls from both onAttach overloads inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((CardInfoInjector)this.k()).injectCardInfoDialogFragment((CardInfoDialogFragment)UnsafeCasts.unsafeCast(this));
+         ((CardInfoInjector)this.generatedComponent()).injectCardInfoDialogFragment((CardInfoDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

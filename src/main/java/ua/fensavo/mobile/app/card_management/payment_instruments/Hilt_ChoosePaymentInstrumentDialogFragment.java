@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  * Base for ChoosePaymentInstrumentDialogFragment. inject() casts to that type, so any other
  * subclass fails with a ClassCastException.
  */
-public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends BlurredDialogFragment implements b_2 {
+public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends BlurredDialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    /**
@@ -73,7 +73,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
    }
 
    @Override
-   public final Object k() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
@@ -132,7 +132,7 @@ public abstract class Hilt_ChoosePaymentInstrumentDialogFragment extends Blurred
       // Marked before injecting, so a second attach never injects again.
       if (!this.injected) {
          this.injected = true;
-         ((ChoosePaymentInstrumentInjector)this.k()).inject((ChoosePaymentInstrumentDialogFragment)UnsafeCasts.unsafeCast(this));
+         ((ChoosePaymentInstrumentInjector)this.generatedComponent()).inject((ChoosePaymentInstrumentDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

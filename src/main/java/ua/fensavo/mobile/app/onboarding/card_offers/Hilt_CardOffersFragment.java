@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for CardOffersFragment. It builds its component on first use and injects fields once,
  * at the first attach.
  */
-public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
+public abstract class Hilt_CardOffersFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_CardOffersFragment extends Fragment implements b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CardOffersComponent) k()).inject((CardOffersFragment) UnsafeCasts.unsafeCast(this));
+            ((CardOffersComponent) generatedComponent()).inject((CardOffersFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import onboarding.AlreadyRegisteredInjector;
  * Base class for AlreadyRegisteredCustomerFragment. It builds its component on first use and
  * injects fields once, on the first attach.
  */
-public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment implements b_2 {
+public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment im
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_AlreadyRegisteredCustomerFragment extends Fragment im
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AlreadyRegisteredInjector) k()).inject((AlreadyRegisteredCustomerFragment) UnsafeCasts.unsafeCast(this));
+            ((AlreadyRegisteredInjector) generatedComponent()).inject((AlreadyRegisteredCustomerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

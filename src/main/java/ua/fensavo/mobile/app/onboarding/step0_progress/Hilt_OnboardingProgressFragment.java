@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import onboarding.progress.di.OnboardingProgressInjector;
  * Attaching injects the fragment once through its component; context, inflater and default
  * ViewModel factory are routed through that same component.
  */
-public abstract class Hilt_OnboardingProgressFragment extends Fragment implements b_2 {
+public abstract class Hilt_OnboardingProgressFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a reader outside the lock sees a fully built manager.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_OnboardingProgressFragment extends Fragment implement
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_OnboardingProgressFragment extends Fragment implement
     // one run per instance.
     if (!injected) {
       injected = true;
-      ((OnboardingProgressInjector) k()).injectFragment((OnboardingProgressFragment) UnsafeCasts.unsafeCast(this));
+      ((OnboardingProgressInjector) generatedComponent()).injectFragment((OnboardingProgressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

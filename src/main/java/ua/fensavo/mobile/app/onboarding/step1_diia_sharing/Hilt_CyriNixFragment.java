@@ -13,7 +13,7 @@ import diiasharinginjection.CyriNixInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaching injects the fragment once through its component; context, inflater and default
  * ViewModel factory go through that same component.
  */
-public abstract class Hilt_CyriNixFragment extends Fragment implements b_2 {
+public abstract class Hilt_CyriNixFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a reader outside the lock sees a fully built manager.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_CyriNixFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_CyriNixFragment extends Fragment implements b_2 {
     // one run per instance.
     if (!injected) {
       injected = true;
-      ((CyriNixInjector) k()).injectFragment((CyriNixFragment) UnsafeCasts.unsafeCast(this));
+      ((CyriNixInjector) generatedComponent()).injectFragment((CyriNixFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

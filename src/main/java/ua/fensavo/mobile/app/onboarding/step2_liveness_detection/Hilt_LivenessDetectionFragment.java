@@ -13,7 +13,7 @@ import onboarding.liveness.LivenessFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaching injects the fragment once through its component; context, inflater and default
  * ViewModel factory are routed through that same component.
  */
-public abstract class Hilt_LivenessDetectionFragment extends Fragment implements b_2 {
+public abstract class Hilt_LivenessDetectionFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a reader outside the lock sees a fully built manager.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_LivenessDetectionFragment extends Fragment implements
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_LivenessDetectionFragment extends Fragment implements
     // one run per instance.
     if (!injected) {
       injected = true;
-      ((LivenessFragmentInjector) k()).inject((LivenessDetectionFragment) UnsafeCasts.unsafeCast(this));
+      ((LivenessFragmentInjector) generatedComponent()).inject((LivenessDetectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_CyriRelAddressFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_CyriRelAddressFragment extends Fragment implements oi
         // injected once, and an injection that throws is not retried.
         if (!injected) {
             injected = true;
-            ((CyriRelAddressFragmentInjector) k()).inject((CyriRelAddressFragment) UnsafeCasts.unsafeCast(this));
+            ((CyriRelAddressFragmentInjector) generatedComponent()).inject((CyriRelAddressFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

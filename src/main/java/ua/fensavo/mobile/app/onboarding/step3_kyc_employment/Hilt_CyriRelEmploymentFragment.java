@@ -19,7 +19,7 @@ import onboarding.kyc.CyriRelEmploymentFragmentInjector;
  * Both onAttach overloads and getContext share the lazily built component state below. Field
  * injection runs at most once per instance.
  */
-public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean componentAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_CyriRelEmploymentFragment extends Fragment implements
             return;
         }
         this.injected = true;
-        ((CyriRelEmploymentFragmentInjector) k()).injectFragment((CyriRelEmploymentFragment) UnsafeCasts.unsafeCast(this));
+        ((CyriRelEmploymentFragmentInjector) generatedComponent()).injectFragment((CyriRelEmploymentFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the KYC financial state screen: injects its members on attach and hands out the stored
  * component context from getContext.
  */
-public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableContextWrapping;
@@ -87,7 +87,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_CyriRelFinancialStateFragment extends Fragment implem
         // run) inject once; a throwing injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            ((KycFinancialStateFragmentInjector) k()).injectMembers((CyriRelFinancialStateFragment) UnsafeCasts.unsafeCast(this));
+            ((KycFinancialStateFragmentInjector) generatedComponent()).injectMembers((CyriRelFinancialStateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

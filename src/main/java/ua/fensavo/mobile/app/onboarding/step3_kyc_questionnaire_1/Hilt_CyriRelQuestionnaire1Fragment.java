@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelQuestionnaire1Fragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CyriRelFragmentInjector) k()).injectFragment((CyriRelQuestionnaire1Fragment) UnsafeCasts.unsafeCast(this));
+        ((CyriRelFragmentInjector) generatedComponent()).injectFragment((CyriRelQuestionnaire1Fragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelQuestionnaire2Fragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CyriRelQuestionnaire2FragmentInjector) k()).inject((CyriRelQuestionnaire2Fragment) UnsafeCasts.unsafeCast(this));
+        ((CyriRelQuestionnaire2FragmentInjector) generatedComponent()).inject((CyriRelQuestionnaire2Fragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_CyriRelWaiterFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CyriRelWaiterFragmentInjector) k()).injectCyriRelWaiterFragment((CyriRelWaiterFragment) UnsafeCasts.unsafeCast(this));
+        ((CyriRelWaiterFragmentInjector) generatedComponent()).injectCyriRelWaiterFragment((CyriRelWaiterFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_OnboardingSignDocumentsFragment extends InjectedFragm
 
     @Override
     protected void inject() {
-        ((OnboardingSignDocumentsFragmentInjector) k()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) UnsafeCasts.unsafeCast(this));
+        ((OnboardingSignDocumentsFragmentInjector) generatedComponent()).injectOnboardingSignDocumentsFragment((OnboardingSignDocumentsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

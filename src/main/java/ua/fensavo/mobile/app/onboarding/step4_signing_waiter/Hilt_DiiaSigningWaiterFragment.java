@@ -16,6 +16,6 @@ public abstract class Hilt_DiiaSigningWaiterFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((DiiaSigningWaiterFragmentInjector) k()).injectDiiaSigningWaiterFragment((DiiaSigningWaiterFragment) UnsafeCasts.unsafeCast(this));
+        ((DiiaSigningWaiterFragmentInjector) generatedComponent()).injectDiiaSigningWaiterFragment((DiiaSigningWaiterFragment) UnsafeCasts.unsafeCast(this));
     }
 }

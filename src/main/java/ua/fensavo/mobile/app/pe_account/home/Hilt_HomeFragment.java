@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
  */
-public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment implements oi.b_2 {
+public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The deprecated Activity overload also fires. Attaching to a second, different activity after
    * the component context exists fails the check instead of reusing stale bindings.
@@ -70,7 +70,7 @@ public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment i
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_HomeFragment extends androidx.fragment.app.Fragment i
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((peaccounthome.HomeFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.home.HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((peaccounthome.HomeFragmentComponent) generatedComponent()).inject((ua.fensavo.mobile.app.pe_account.home.HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
  */
-public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Fragment implements oi.b_2 {
+public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Runs for the deprecated Activity attach. If a component context already exists, the new
    * activity must be the one it was built for, or the check fails.
@@ -70,7 +70,7 @@ public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Frag
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_RequisitesFragment extends androidx.fragment.app.Frag
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((requisites.RequisitesFragmentComponent) k()).inject((ua.fensavo.mobile.app.pe_account.requisites.RequisitesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((requisites.RequisitesFragmentComponent) generatedComponent()).inject((ua.fensavo.mobile.app.pe_account.requisites.RequisitesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A fragment that injects the dependencies necesary to use hilt in the inheriting fragment.
  */
-public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.app.Fragment implements oi.b_2 {
+public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The deprecated Activity attach still arrives. Once componentContext exists, attaching to a
    * different activity fails the check, since this fragment must not be retained.
@@ -70,7 +70,7 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TransactionDetailsFragment extends androidx.fragment.
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((transactiondetails.TransactionDetailsFragmentInjector) k()).inject((ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((transactiondetails.TransactionDetailsFragmentInjector) generatedComponent()).inject((ua.fensavo.mobile.app.pe_account.transaction_details.TransactionDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

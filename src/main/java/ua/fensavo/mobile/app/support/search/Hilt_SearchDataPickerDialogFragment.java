@@ -23,7 +23,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.PickerBottomSheetDialogFragment
  * Hilt entry point for the generic picker bottom sheet. It injects on first attach and exposes the
  * fragment component through its context, inflater and view model factory.
  */
-public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableItem> extends PickerBottomSheetDialogFragment<T> implements oi.b_2 {
+public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableItem> extends PickerBottomSheetDialogFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -85,7 +85,7 @@ public abstract class Hilt_SearchDataPickerDialogFragment<T extends SearchableIt
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

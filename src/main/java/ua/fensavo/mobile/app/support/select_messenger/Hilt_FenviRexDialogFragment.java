@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  * Hilt entry point for the blurred messenger picker dialog. Injection happens on first attach, and
  * context, inflater and view model factory expose the fragment component.
  */
-public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment implements oi.b_2 {
+public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean componentContextReady;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_FenviRexDialogFragment extends BlurredDialogFragment 
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

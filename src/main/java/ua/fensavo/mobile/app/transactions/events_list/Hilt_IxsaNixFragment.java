@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for IxsaNixFragment. It wraps the attached context once and injects fields
  * on the first attach, never again.
  */
-public abstract class Hilt_IxsaNixFragment extends Fragment implements b_2 {
+public abstract class Hilt_IxsaNixFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
@@ -97,7 +97,7 @@ public abstract class Hilt_IxsaNixFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_IxsaNixFragment extends Fragment implements b_2 {
         if (!injected) {
             // Set before injecting so a repeat or re-entrant call does nothing; never cleared.
             injected = true;
-            ((IxsaNixFragmentInjector)k()).inject((IxsaNixFragment) UnsafeCasts.unsafeCast(this));
+            ((IxsaNixFragmentInjector)generatedComponent()).inject((IxsaNixFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

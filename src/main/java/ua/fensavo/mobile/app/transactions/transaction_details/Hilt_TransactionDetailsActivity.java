@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import transactiondetails2.TransactionDetailsActivityInjector;
@@ -16,7 +16,7 @@ import transactiondetails2.TransactionDetailsActivityInjector;
  * listener, so it happens before onCreate.
  */
 public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -45,9 +45,9 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
     }
 
     private void injectIfNeeded() {
-        // When the application does not implement b_2, retainedLifecycle stays null and onDestroy
+        // When the application does not implement GeneratedComponentManager, retainedLifecycle stays null and onDestroy
         // skips it.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
             if (retainedLifecycle.isInvalid()) {
                 retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
@@ -56,7 +56,7 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_TransactionDetailsActivity extends AppCompatActivity 
         if (!injected) {
             // Set before injecting so a second call does nothing; never cleared.
             injected = true;
-            ((TransactionDetailsActivityInjector)k()).injectActivity((TransactionDetailsActivity) UnsafeCasts.unsafeCast(this));
+            ((TransactionDetailsActivityInjector)generatedComponent()).injectActivity((TransactionDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import transactiondetails2.TransactionDetailsFragmentInjector;
  * Base class for TransactionDetailsFragment. It wraps the attached context once and injects fields
  * on the first attach, never again.
  */
-public abstract class Hilt_TransactionDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_TransactionDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
@@ -95,7 +95,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_TransactionDetailsFragment extends Fragment implement
         if (!injected) {
             // Set before injecting so a repeat call does nothing; never cleared.
             injected = true;
-            ((TransactionDetailsFragmentInjector)k()).injectFragment((TransactionDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((TransactionDetailsFragmentInjector)generatedComponent()).injectFragment((TransactionDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

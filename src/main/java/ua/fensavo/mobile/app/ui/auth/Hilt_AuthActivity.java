@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.injection2.AuthActivityInjector;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * fires before onCreate.
  */
 public abstract class Hilt_AuthActivity extends AppCompatActivity implements
-        b_2 {
+        GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -40,9 +40,9 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements
     }
 
     private void injectIfNeeded() {
-        // When the application does not implement b_2, retainedLifecycle stays null and onDestroy
+        // When the application does not implement GeneratedComponentManager, retainedLifecycle stays null and onDestroy
         // skips it.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
             if (retainedLifecycle.isInvalid()) {
                 retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
@@ -51,7 +51,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AuthActivity extends AppCompatActivity implements
         if (!injected) {
             // Set before injecting so a second call does nothing; never cleared.
             injected = true;
-            ((AuthActivityInjector)k()).injectAuth((AuthActivity) UnsafeCasts.unsafeCast(this));
+            ((AuthActivityInjector)generatedComponent()).injectAuth((AuthActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for LoaderFragment, built on DialogFragment. It holds the component manager and wraps
  * the context so the dialog and its inflated views resolve through this fragment's component.
  */
-public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b_2 {
+public abstract class Hilt_LoaderFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -83,7 +83,7 @@ public abstract class Hilt_LoaderFragment extends DialogFragment implements oi.b
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

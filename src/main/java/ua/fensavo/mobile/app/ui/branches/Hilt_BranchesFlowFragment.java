@@ -16,6 +16,6 @@ public abstract class Hilt_BranchesFlowFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BranchesFlowFragment_GeneratedInjector) k()).injectBranchesFlowFragment((BranchesFlowFragment) UnsafeCasts.unsafeCast(this));
+        ((BranchesFlowFragment_GeneratedInjector) generatedComponent()).injectBranchesFlowFragment((BranchesFlowFragment) UnsafeCasts.unsafeCast(this));
     }
 }

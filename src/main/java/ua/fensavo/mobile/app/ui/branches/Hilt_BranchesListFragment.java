@@ -16,6 +16,6 @@ public abstract class Hilt_BranchesListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BranchesListFragment_GeneratedInjector) k()).injectBranchesListFragment((BranchesListFragment) UnsafeCasts.unsafeCast(this));
+        ((BranchesListFragment_GeneratedInjector) generatedComponent()).injectBranchesListFragment((BranchesListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DeepLinkActivity. inject() casts this to DeepLinkActivity, so any other subclass fails
  * that cast at injection time.
  */
-public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully
@@ -59,7 +59,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

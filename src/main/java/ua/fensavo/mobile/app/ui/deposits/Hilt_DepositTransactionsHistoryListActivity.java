@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositTransactionsHistoryListActivity. inject() casts this to that class, so another
  * subclass would fail the cast when injected.
  */
-public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager gives other threads a fully
@@ -59,7 +59,7 @@ public abstract class Hilt_DepositTransactionsHistoryListActivity extends AppCom
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

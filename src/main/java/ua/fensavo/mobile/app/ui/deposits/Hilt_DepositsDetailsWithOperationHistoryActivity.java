@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositsDetailsWithOperationHistoryActivity. inject() casts this to that class, so any
  * other subclass fails the cast when injected.
  */
-public abstract class Hilt_DepositsDetailsWithOperationHistoryActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_DepositsDetailsWithOperationHistoryActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -59,7 +59,7 @@ public abstract class Hilt_DepositsDetailsWithOperationHistoryActivity extends A
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

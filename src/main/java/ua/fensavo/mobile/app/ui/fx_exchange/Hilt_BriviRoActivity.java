@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import li.DefaultViewModelFactories;
 
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import briviro.BriviRoActivityInjector;
@@ -19,7 +19,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 /**
  * Base for BriviRoActivity that sets up its injection component and fills its fields once.
  */
-public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_BriviRoActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile is needed for the double-checked locking in getActivityComponentManager.
      */

@@ -16,7 +16,7 @@ import app.ixvetor.IxveTorInjector;
  * Base for IxveTorActivity. It injects the activity through Hilt and manages its saved-state
  * holder.
  */
-public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleCallbacks;
@@ -40,7 +40,7 @@ public abstract class Hilt_IxveTorActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

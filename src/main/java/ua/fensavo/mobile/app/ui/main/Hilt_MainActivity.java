@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainActivity that injects it through MainActivityInjector. MainActivity must extend
  * this class for the cast in injectActivity.
  */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponent;
@@ -30,7 +30,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements oi.
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base activity for the payment flow. It builds the component manager lazily and injects members
  * once. It also handles the saved-state holder used for view model creation.
  */
-public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -93,13 +93,13 @@ public abstract class Hilt_PaymentFlowActivity extends BaseMvpActivity implement
             // The flag is set before injecting, so a second call made during injection is a no-op.
             // If injection throws, it is not retried.
             injected = true;
-            ((PaymentFlowInjector) k()).inject(UnsafeCasts.<PaymentFlowActivity>unsafeCast(this));
+            ((PaymentFlowInjector) generatedComponent()).inject(UnsafeCasts.<PaymentFlowActivity>unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

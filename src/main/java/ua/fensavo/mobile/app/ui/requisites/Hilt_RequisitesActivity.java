@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import requisitesdi.RequisitesActivityInjector;
 
@@ -15,7 +15,7 @@ import requisitesdi.RequisitesActivityInjector;
  * Base for RequisitesActivity. Injection runs from the context-available callback, and a
  * view-model holder lives from onCreate to onDestroy.
  */
-public abstract class Hilt_RequisitesActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_RequisitesActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
@@ -44,9 +44,9 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
     }
 
     private void injectOnCreate() {
-        // The holder is only set up when the application implements b_2. Otherwise it stays null,
+        // The holder is only set up when the application implements GeneratedComponentManager. Otherwise it stays null,
         // which onDestroy checks.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.SavedStateHandleHolder builder = getActivityComponentManager().getSavedStateHandleHolder();
             viewModelComponentHolder = builder;
             // Creation extras are only passed on when the holder asks for them.
@@ -88,7 +88,7 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_RequisitesActivity extends AppCompatActivity implemen
             // Set before injecting, so a repeated callback never injects twice, even if the first
             // injection throws.
             injected = true;
-            RequisitesActivityInjector injector = (RequisitesActivityInjector) k();
+            RequisitesActivityInjector injector = (RequisitesActivityInjector) generatedComponent();
             RequisitesActivity activity = (RequisitesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }

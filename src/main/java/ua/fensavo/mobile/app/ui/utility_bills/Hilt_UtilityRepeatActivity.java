@@ -6,12 +6,12 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import utilityInjection.UtilityRepeatActivity_GeneratedInjector;
 
 /** Generated base class for UtilityRepeatActivity. */
 public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Read outside the lock in getComponentManager, so it is volatile: a thread that sees it
    * non-null also sees a fully built instance.
@@ -45,9 +45,9 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   }
 
   private void inject() {
-    // If the application does not implement b_2, componentLifecycle stays null and onDestroy skips
+    // If the application does not implement GeneratedComponentManager, componentLifecycle stays null and onDestroy skips
     // it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       componentLifecycle = getComponentManager().getSavedStateHandleHolder();
 
       if (componentLifecycle.isInvalid()) {
@@ -81,7 +81,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   public void injectActivity() {
     if (!injected) {
       injected = true;
-      ((UtilityRepeatActivity_GeneratedInjector) k()).injectUtilityRepeatActivity((UtilityRepeatActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((UtilityRepeatActivity_GeneratedInjector) generatedComponent()).injectUtilityRepeatActivity((UtilityRepeatActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_UtilityRepeatActivity extends AppCompatActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // Null when inject() found no b_2 application.
+    // Null when inject() found no GeneratedComponentManager application.
     if (componentLifecycle != null) {
       componentLifecycle.clear();
     }

@@ -16,7 +16,7 @@ import welcomeinjection.WelcomeActivity_GeneratedInjector;
  * Base for the activity that owns its Hilt component and injects fields into the concrete
  * subclass.
  */
-public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_WelcomeActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_AddCardToWalletDialogFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((AddCardToWalletDialogFragment_GeneratedInjector) k()).injectAddCardToWalletDialogFragment((AddCardToWalletDialogFragment) UnsafeCasts.unsafeCast(this));
+        ((AddCardToWalletDialogFragment_GeneratedInjector) generatedComponent()).injectAddCardToWalletDialogFragment((AddCardToWalletDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_WalletCardDetailsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((WalletCardDetailsFragment_GeneratedInjector) k()).injectWalletCardDetailsFragment((WalletCardDetailsFragment) UnsafeCasts.unsafeCast(this));
+        ((WalletCardDetailsFragment_GeneratedInjector) generatedComponent()).injectWalletCardDetailsFragment((WalletCardDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_IxdaToPromoCardsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((IxdaToPromoCardsFragment_GeneratedInjector) k()).injectIxdaToPromoCardsFragment((IxdaToPromoCardsFragment) UnsafeCasts.unsafeCast(this));
+        ((IxdaToPromoCardsFragment_GeneratedInjector) generatedComponent()).injectIxdaToPromoCardsFragment((IxdaToPromoCardsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -52,7 +52,7 @@ class CardStartupDialogsTest {
     @After
     fun signedOut() = signOut()
 
-    private val component get() = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+    private val component get() = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).generatedComponent() as FragmentInjectorComponent.AppComponentImpl
 
     @Test
     fun theWalletPromoOpensOnceForACardTheWalletLacks() {

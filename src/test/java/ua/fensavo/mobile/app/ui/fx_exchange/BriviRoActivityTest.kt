@@ -75,7 +75,7 @@ class BriviRoActivityTest {
         testing.tap(bought.findViewById(R.id.doneButton))
         val main = testing.mainAfterDone(bought, R.id.tab_payments)
         // The main screen loads the customer's cards again as it opens
-        val app = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+        val app = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).generatedComponent() as FragmentInjectorComponent.AppComponentImpl
         assertTrue(awaitMain { app.availableCardSource().getCardsForSource(Currency.USD, TransferSide.SOURCE, true).any { it.balance == 20_000L } })
         testing.tapRow(testing.shown(main)!!, R.id.paymentsRecyclerView, main.getString(R.string.title_fx_operations))
         val rates = testing.awaitStarted(main, BriviRoActivity::class.java)

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  * Base for BelteRenFragment. inject() casts to that type, so any other subclass fails
  * there with a ClassCastException.
  */
-public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implements b_2 {
+public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    /**
@@ -73,7 +73,7 @@ public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implem
    }
 
    @Override
-   public final Object k() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_BelteRenFragment extends BlurredDialogFragment implem
          // Set before injecting, so a repeat attach or the other onAttach overload never injects
          // twice.
          this.injected = true;
-         ((BelteRenInjector)this.k()).injectFragment((BelteRenFragment)UnsafeCasts.unsafeCast(this));
+         ((BelteRenInjector)this.generatedComponent()).injectFragment((BelteRenFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

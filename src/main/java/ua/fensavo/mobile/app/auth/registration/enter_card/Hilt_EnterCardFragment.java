@@ -20,6 +20,6 @@ public abstract class Hilt_EnterCardFragment extends InjectedFragment {
 
    @Override
    protected void inject() {
-      ((EnterCardInjector)this.k()).inject((EnterCardFragment)UnsafeCasts.unsafeCast(this));
+      ((EnterCardInjector)this.generatedComponent()).inject((EnterCardFragment)UnsafeCasts.unsafeCast(this));
    }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import eo.EnterItnFragmentInjector;
  * Base for EnterItnFragment. The cast in inject() throws a ClassCastException for any other
  * subclass.
  */
-public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
+public abstract class Hilt_EnterItnFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ContextWrapper componentContext;
    public boolean contextFixDisabled;
    /**
@@ -72,7 +72,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
    }
 
    @Override
-   public final Object k() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_EnterItnFragment extends Fragment implements b_2 {
       if (!this.injected) {
          // Marked before injecting, so repeated onAttach calls skip injection.
          this.injected = true;
-         ((EnterItnFragmentInjector)this.k()).inject((EnterItnFragment)UnsafeCasts.unsafeCast(this));
+         ((EnterItnFragmentInjector)this.generatedComponent()).inject((EnterItnFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

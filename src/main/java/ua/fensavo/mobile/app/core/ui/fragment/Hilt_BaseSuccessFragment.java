@@ -17,7 +17,7 @@ import hiltlifecycle.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects itself once, on the first onAttach. The context wrapper and the component manager are
  * created lazily and then kept for the fragment's lifetime.
  */
-public abstract class Hilt_BaseSuccessFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_BaseSuccessFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hiltContextAvailable;
     public volatile FragmentComponentManager componentManager;

@@ -24,7 +24,7 @@ import app.insurance.carcheckout.InsuranceDetailsCheckoutInjector;
  * Hilt base for the checkout fragment: wraps the fragment context with the fragment component and
  * injects dependencies once, on the first attach.
  */
-public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_InsuranceDetailsCheckoutFragment extends Fragment imp
     if (!injected) {
       // Set before injecting so the two onAttach overloads cannot inject twice.
       injected = true;
-      ((InsuranceDetailsCheckoutInjector) k()).inject(UnsafeCasts.unsafeCast(this));
+      ((InsuranceDetailsCheckoutInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import drateto.DrateToOffersMembersInjector;
  * A fragment that should be extended to be injected by Hilt.
  */
 public abstract class Hilt_InsuranceLimitsOffersFragment extends Fragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager<Object> {
   /** Context wrapper handed out by {@link #getContext()}, created once. */
   public ContextWrapper componentContext;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for InsuranceCarInfoFragment. It gives the fragment a wrapped context and injects the
  * fragment once, when it is first attached.
  */
-public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements b_2 {
+public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_InsuranceCarInfoFragment extends Fragment implements 
     // when there is a host activity, so without it injection would run twice.
     if (!injected) {
       injected = true;
-      ((CarInfoFragmentInjector) k()).injectFragment((InsuranceCarInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((CarInfoFragmentInjector) generatedComponent()).injectFragment((InsuranceCarInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_IxsaVikFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((IxsaVikInjector) k()).inject((IxsaVikFragment) UnsafeCasts.unsafeCast(this));
+        ((IxsaVikInjector) generatedComponent()).inject((IxsaVikFragment) UnsafeCasts.unsafeCast(this));
     }
 }

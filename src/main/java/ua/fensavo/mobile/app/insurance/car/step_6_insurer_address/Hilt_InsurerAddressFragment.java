@@ -21,7 +21,7 @@ import insurer.address.di.InsurerAddressInjector;
  * Base class for InsurerAddressFragment. It injects the fragment through its Hilt component and
  * hands out a context wrapper tied to that component.
  */
-public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_InsurerAddressFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_InsurerAddressFragment extends Fragment implements oi
         // The flag is set before injecting, so a re-entrant call during injection does not inject
         // twice.
         this.injected = true;
-        ((InsurerAddressInjector) k()).inject((InsurerAddressFragment) UnsafeCasts.unsafeCast(this));
+        ((InsurerAddressInjector) generatedComponent()).inject((InsurerAddressFragment) UnsafeCasts.unsafeCast(this));
     }
 
     public Hilt_InsurerAddressFragment() {

@@ -21,7 +21,7 @@ import contractdetails.ContractDetailsFragmentInjector;
  * Base for the fragment's Hilt wiring: it builds a context wrapper and component manager, and
  * injects the fragment once when it attaches.
  */
-public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_InsuranceContractDetailsFragment extends Fragment imp
       // The flag is set before the injector runs, so a later attach never injects again, even if
       // this injection throws.
       injected = true;
-      ((ContractDetailsFragmentInjector) k()).injectMembers((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((ContractDetailsFragmentInjector) generatedComponent()).injectMembers((InsuranceContractDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

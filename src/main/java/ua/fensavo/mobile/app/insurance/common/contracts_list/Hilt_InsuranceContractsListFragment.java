@@ -21,7 +21,7 @@ import insurance.contractslist.InsuranceContractsListInjector;
  * Base for the list fragment's Hilt wiring. It injects the fragment once on attach and serves a
  * wrapped context.
  */
-public abstract class Hilt_InsuranceContractsListFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_InsuranceContractsListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_InsuranceContractsListFragment extends Fragment imple
     if (!injected) {
       // Set before injecting, so injection is never retried, even after a throw.
       injected = true;
-      ((InsuranceContractsListInjector) k()).injectInto((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
+      ((InsuranceContractsListInjector) generatedComponent()).injectInto((InsuranceContractsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the description fragment's Hilt wiring. It injects the fragment once on attach and
  * serves a wrapped context.
  */
-public abstract class Hilt_ProductDescriptionFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_ProductDescriptionFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_ProductDescriptionFragment extends Fragment implement
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

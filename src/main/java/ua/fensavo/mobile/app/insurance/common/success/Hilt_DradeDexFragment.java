@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dradedex.DradeDexFragmentInjector;
 
@@ -25,7 +25,7 @@ import dradedex.DradeDexFragmentInjector;
  * Injection base for DradeDexFragment; the runtime instance must be that class, or the
  * cast in injectFragment throws ClassCastException.
  */
-public abstract class Hilt_DradeDexFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DradeDexFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager hands other threads a fully

@@ -24,7 +24,7 @@ import carddetails.CardDetailsFragmentInjector;
  * Injection base for CardDetailsFragment; the runtime instance must be that class, or the cast in
  * injectFragment throws ClassCastException.
  */
-public abstract class Hilt_CardDetailsFragment extends Fragment implements oi.GeneratedComponentManager {
+public abstract class Hilt_CardDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.offers.OffersFeedFragmentInjector;
 
@@ -25,7 +25,7 @@ import app.offers.OffersFeedFragmentInjector;
  * Injection base for OffersFeedFragment; any other runtime subclass fails the cast in
  * injectFragment with ClassCastException.
  */
-public abstract class Hilt_OffersFeedFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_OffersFeedFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile pairs with the double-checked lock in getComponentManager so a half-built manager

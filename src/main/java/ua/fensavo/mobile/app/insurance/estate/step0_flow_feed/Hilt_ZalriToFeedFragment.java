@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zalrito.ZalriToFeedFragmentInjector;
 
@@ -25,7 +25,7 @@ import zalrito.ZalriToFeedFragmentInjector;
  * Injection base for ZalriToFeedFragment; the runtime instance must be that class, or the cast
  * in injectFragment throws ClassCastException.
  */
-public abstract class Hilt_ZalriToFeedFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_ZalriToFeedFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManagerInstance;
 

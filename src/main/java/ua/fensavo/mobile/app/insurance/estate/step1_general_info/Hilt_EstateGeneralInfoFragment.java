@@ -21,7 +21,7 @@ import estate.general.EstateGeneralInfoFragmentInjector;
  * Base for EstateGeneralInfoFragment. inject() casts this to that class, so only
  * EstateGeneralInfoFragment may extend it.
  */
-public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 	}
 
 	@Override
-	public final Object k() {
+	public final Object generatedComponent() {
 		return componentManager().generatedComponent();
 	}
 
@@ -122,7 +122,7 @@ public abstract class Hilt_EstateGeneralInfoFragment extends Fragment implements
 			// The flag is set before injecting, so a failed injection is not retried on a later
 			// attach.
 			injected = true;
-			((EstateGeneralInfoFragmentInjector) k()).injectFragment((EstateGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
+			((EstateGeneralInfoFragmentInjector) generatedComponent()).injectFragment((EstateGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

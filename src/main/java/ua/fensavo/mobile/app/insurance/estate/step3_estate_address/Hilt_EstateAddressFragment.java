@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for EstateAddressFragment. inject() casts this to that class, so only EstateAddressFragment
  * may extend it.
  */
-public abstract class Hilt_EstateAddressFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EstateAddressFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
 	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_EstateAddressFragment extends Fragment implements oi.
 	}
 
 	@Override
-	public final Object k() {
+	public final Object generatedComponent() {
 		return componentManager().generatedComponent();
 	}
 
@@ -122,7 +122,7 @@ public abstract class Hilt_EstateAddressFragment extends Fragment implements oi.
 			// The flag is set before injecting, so a failed injection is not retried on a later
 			// attach.
 			injected = true;
-			((EstateAddressInjector) k()).inject((EstateAddressFragment) UnsafeCasts.unsafeCast(this));
+			((EstateAddressInjector) generatedComponent()).inject((EstateAddressFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_LifeFlowFeedFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((LifeFlowFeedInjector) k()).injectFragment((LifeFlowFeedFragment) UnsafeCasts.unsafeCast(this));
+        ((LifeFlowFeedInjector) generatedComponent()).injectFragment((LifeFlowFeedFragment) UnsafeCasts.unsafeCast(this));
     }
 }

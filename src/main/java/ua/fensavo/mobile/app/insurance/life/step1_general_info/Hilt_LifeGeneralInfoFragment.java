@@ -16,6 +16,6 @@ public abstract class Hilt_LifeGeneralInfoFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((LifeGeneralInfoMembersInjector) k()).injectFragment((LifeGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
+        ((LifeGeneralInfoMembersInjector) generatedComponent()).injectFragment((LifeGeneralInfoFragment) UnsafeCasts.unsafeCast(this));
     }
 }

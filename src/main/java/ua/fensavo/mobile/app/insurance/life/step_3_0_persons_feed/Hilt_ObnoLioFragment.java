@@ -15,12 +15,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ObnoLioFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in getComponentManager sees a fully built manager
    * published by another thread.
@@ -122,7 +122,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_ObnoLioFragment extends Fragment
     if (!injected) {
       // Set before injecting, so injection is not retried even if the call below throws.
       injected = true;
-      ((ObnoLioFragmentInjector) k())
+      ((ObnoLioFragmentInjector) generatedComponent())
           .injectFragment((ObnoLioFragment) UnsafeCasts.unsafeCast(this));
     }
   }

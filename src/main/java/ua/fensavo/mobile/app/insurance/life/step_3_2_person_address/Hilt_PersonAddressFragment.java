@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for PersonAddressFragment. It wraps the fragment's context, owns the component manager
  * and runs field injection once on attach.
  */
-public abstract class Hilt_PersonAddressFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_PersonAddressFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ public abstract class Hilt_PersonAddressFragment extends Fragment implements oi.
 
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -124,7 +124,7 @@ public abstract class Hilt_PersonAddressFragment extends Fragment implements oi.
         // inject at most once.
         if (!injected) {
             injected = true;
-            ((PersonAddressFragment_GeneratedInjector) k())
+            ((PersonAddressFragment_GeneratedInjector) generatedComponent())
                     .injectPersonAddressFragment(UnsafeCasts.<PersonAddressFragment>unsafeCast(this));
         }
     }

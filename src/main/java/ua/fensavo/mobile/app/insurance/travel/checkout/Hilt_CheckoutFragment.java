@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the checkout fragment. It owns the wrapped component context and makes sure
  * injection runs at most once per instance.
  */
-public abstract class Hilt_CheckoutFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_CheckoutFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextChecked;

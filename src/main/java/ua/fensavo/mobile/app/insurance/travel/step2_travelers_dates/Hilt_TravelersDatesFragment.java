@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import travel.dates.di.TravelersDatesInjector;
 /**
  * Base fragment that wraps its context and injects the subclass once it is attached.
  */
-public abstract class Hilt_TravelersDatesFragment extends Fragment implements b_2 {
+public abstract class Hilt_TravelersDatesFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -99,7 +99,7 @@ public abstract class Hilt_TravelersDatesFragment extends Fragment implements b_
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_TravelersDatesFragment extends Fragment implements b_
     // retried on a later attach.
     if (!injected) {
       injected = true;
-      ((TravelersDatesInjector) k()).inject(
+      ((TravelersDatesInjector) generatedComponent()).inject(
           (TravelersDatesFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import app.insurance.offers2.TravelOffersInjector;
 /**
  * Base fragment that wraps its context and injects the subclass once it is attached.
  */
-public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 {
+public abstract class Hilt_TravelOffersFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -97,7 +97,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -127,7 +127,7 @@ public abstract class Hilt_TravelOffersFragment extends Fragment implements b_2 
     // retried on a later attach.
     if (!injected) {
       injected = true;
-      ((TravelOffersInjector) k()).inject(
+      ((TravelOffersInjector) generatedComponent()).inject(
           (TravelOffersFragment) UnsafeCasts.unsafeCast(this));
     }
   }

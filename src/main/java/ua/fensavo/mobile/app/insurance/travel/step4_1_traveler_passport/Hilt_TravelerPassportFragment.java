@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import insurance.travelpassport.TravelerPassportInjector;
 /**
  * Base fragment that wraps its context and injects the subclass once it is attached.
  */
-public abstract class Hilt_TravelerPassportFragment extends Fragment implements b_2 {
+public abstract class Hilt_TravelerPassportFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextReady;
@@ -95,7 +95,7 @@ public abstract class Hilt_TravelerPassportFragment extends Fragment implements 
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_TravelerPassportFragment extends Fragment implements 
     // retried on a later attach.
     if (!injected) {
       injected = true;
-      ((TravelerPassportInjector) k()).injectInto(
+      ((TravelerPassportInjector) generatedComponent()).injectInto(
           (TravelerPassportFragment) UnsafeCasts.unsafeCast(this));
     }
   }

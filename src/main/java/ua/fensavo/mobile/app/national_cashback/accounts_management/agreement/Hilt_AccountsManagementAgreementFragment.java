@@ -16,6 +16,6 @@ public abstract class Hilt_AccountsManagementAgreementFragment extends InjectedF
 
     @Override
     protected void inject() {
-        ((AccountsManagementAgreementInjector) k()).inject((AccountsManagementAgreementFragment) UnsafeCasts.unsafeCast(this));
+        ((AccountsManagementAgreementInjector) generatedComponent()).inject((AccountsManagementAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_InvolvedAccountsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((InvolvedAccountsInjector) k()).inject((InvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
+        ((InvolvedAccountsInjector) generatedComponent()).inject((InvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_NotInvolvedAccountsFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((NotInvolvedAccountsInjector) k()).inject((NotInvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
+        ((NotInvolvedAccountsInjector) generatedComponent()).inject((NotInvolvedAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import app.cashback.success.SuccessFragmentInjector;
  * Base for SuccessFragment: injects through injectFragment once, on first attach.
  */
 public abstract class Hilt_SuccessFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile pairs with the synchronized block below for double-checked locking.
    */
@@ -78,7 +78,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
     if (!injected) {
       // Set before the call so the two onAttach overloads inject at most once.
       injected = true;
-      ((SuccessFragmentInjector) k()).injectFragment((SuccessFragment) UnsafeCasts.unsafeCast(this));
+      ((SuccessFragmentInjector) generatedComponent()).injectFragment((SuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SuccessFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

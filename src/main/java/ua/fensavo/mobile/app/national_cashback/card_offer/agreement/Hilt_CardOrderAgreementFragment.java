@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * attach.
  */
 public abstract class Hilt_CardOrderAgreementFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Volatile so threads skipping the lock still see a complete object.
    */
@@ -80,7 +80,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
     if (!injected) {
       // Raised before injecting: a second onAttach, or a retry after a throw, does nothing.
       injected = true;
-      ((CardOrderAgreementFragmentInjector) k()).inject((CardOrderAgreementFragment) UnsafeCasts.unsafeCast(this));
+      ((CardOrderAgreementFragmentInjector) generatedComponent()).inject((CardOrderAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CardOrderAgreementFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

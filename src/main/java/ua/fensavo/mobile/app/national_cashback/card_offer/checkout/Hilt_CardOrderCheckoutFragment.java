@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * instance.
  */
 public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Must stay volatile for the double-checked read in componentManager().
    */
@@ -80,7 +80,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
     if (!injected) {
       // Flag first, so the second onAttach overload skips injection.
       injected = true;
-      ((CardOrderCheckoutFragmentInjector) k()).inject((CardOrderCheckoutFragment) UnsafeCasts.unsafeCast(this));
+      ((CardOrderCheckoutFragmentInjector) generatedComponent()).inject((CardOrderCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CardOrderCheckoutFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -22,7 +22,7 @@ import app.onboarding.employment.WorkingFieldPickerInjector;
  * Base for the working-field picker dialog: members are injected on attach, and getContext returns
  * the stored component context instead of the host's.
  */
-public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialogFragment implements oi.b_2 {
+public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableContextWrapping;
@@ -90,7 +90,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_WorkingFieldPickerDialogFragment extends BlurredDialo
         // run) does not inject again; a failed injection is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((WorkingFieldPickerInjector) k()).inject((WorkingFieldPickerDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((WorkingFieldPickerInjector) generatedComponent()).inject((WorkingFieldPickerDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

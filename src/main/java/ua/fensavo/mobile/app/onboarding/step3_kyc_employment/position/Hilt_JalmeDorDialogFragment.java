@@ -22,7 +22,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.BlurredDialogFragment;
  * Base for the position picker dialog: members are injected on attach, and getContext returns the
  * stored component context instead of the host's.
  */
-public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment implements oi.b_2 {
+public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -87,7 +87,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_JalmeDorDialogFragment extends BlurredDialogFragment 
         // inject only once; an injection that throws is not retried.
         if (!this.injected) {
             this.injected = true;
-            ((JalmeDorMembersInjector) k()).injectFragment((JalmeDorDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((JalmeDorMembersInjector) generatedComponent()).injectFragment((JalmeDorDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_AirportServicesMainFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((AirportServicesMainInjector) k()).injectAirportServicesMainFragment((AirportServicesMainFragment) UnsafeCasts.unsafeCast(this));
+        ((AirportServicesMainInjector) generatedComponent()).injectAirportServicesMainFragment((AirportServicesMainFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -24,7 +24,7 @@ import enterlogin.EnterLoginFragmentInjector;
  * Hilt base for EnterLoginFragment. It owns the fragment's component manager and returns a wrapped
  * context, so lookups through getContext() and the inflater reach this fragment's component.
  */
-public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EnterLoginFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -86,7 +86,7 @@ public abstract class Hilt_EnterLoginFragment extends Fragment implements oi.b_2
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

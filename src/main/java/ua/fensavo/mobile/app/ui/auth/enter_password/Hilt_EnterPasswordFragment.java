@@ -24,7 +24,7 @@ import app.auth.password3.EnterPasswordFragmentInjector;
  * Hilt base for EnterPasswordFragment. It owns the component manager and hands out a wrapped
  * context, so getContext() and inflated views resolve through this fragment's component.
  */
-public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EnterPasswordFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_EnterPasswordFragment extends Fragment implements oi.
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_CardsListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CardsListFragmentInjector) k()).injectCardsListFragment((CardsListFragment) UnsafeCasts.unsafeCast(this));
+        ((CardsListFragmentInjector) generatedComponent()).injectCardsListFragment((CardsListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -12,7 +12,7 @@ import app.di.cards.CardSettingsInjector;
  * Base of CardSettingsActivity that owns its Hilt component and injects the activity's fields
  * once, as soon as its context is available (inside super.onCreate).
  */
-public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity implements oi.b_2 {
+public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -45,12 +45,12 @@ public abstract class Hilt_CardSettingsActivity extends BaseNavigationActivity i
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CardSettingsInjector) k()).injectMembers(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((CardSettingsInjector) generatedComponent()).injectMembers(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

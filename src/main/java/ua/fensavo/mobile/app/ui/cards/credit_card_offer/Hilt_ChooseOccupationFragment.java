@@ -16,6 +16,6 @@ public abstract class Hilt_ChooseOccupationFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((ChooseOccupationInjector) k()).injectChooseOccupation((ChooseOccupationFragment) UnsafeCasts.unsafeCast(this));
+        ((ChooseOccupationInjector) generatedComponent()).injectChooseOccupation((ChooseOccupationFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * available.
  */
 public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
-        implements oi.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_CreditCardActivity extends BaseMvpActivity
         // injection throws.
         if (!injected) {
             injected = true;
-            ((CreditCardActivityInjector) k())
+            ((CreditCardActivityInjector) generatedComponent())
                     .injectCreditCardActivity(UnsafeCasts.unsafeCast(this));
         }
     }

@@ -24,7 +24,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpFragment;
  * no explicit constructors of its own.
  */
 public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
-        implements oi.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_CreditCardMainFlowFragment extends BaseMvpFragment
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_CreditDetailsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CreditDetailsInjector) k()).injectCreditDetails((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
+        ((CreditDetailsInjector) generatedComponent()).injectCreditDetails((CreditDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

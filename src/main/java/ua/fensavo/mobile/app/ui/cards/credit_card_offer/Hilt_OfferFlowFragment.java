@@ -16,6 +16,6 @@ public abstract class Hilt_OfferFlowFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferFlowInjector) k()).injectOfferFlow((OfferFlowFragment) UnsafeCasts.unsafeCast(this));
+        ((OfferFlowInjector) generatedComponent()).injectOfferFlow((OfferFlowFragment) UnsafeCasts.unsafeCast(this));
     }
 }

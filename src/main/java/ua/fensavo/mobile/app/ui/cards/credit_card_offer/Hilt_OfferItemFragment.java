@@ -16,6 +16,6 @@ public abstract class Hilt_OfferItemFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferItemInjector) k()).injectOfferItem((OfferItemFragment) UnsafeCasts.unsafeCast(this));
+        ((OfferItemInjector) generatedComponent()).injectOfferItem((OfferItemFragment) UnsafeCasts.unsafeCast(this));
     }
 }

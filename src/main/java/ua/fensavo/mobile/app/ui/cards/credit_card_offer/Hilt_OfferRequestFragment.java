@@ -16,6 +16,6 @@ public abstract class Hilt_OfferRequestFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferRequestInjector) k()).injectOfferRequest((OfferRequestFragment) UnsafeCasts.unsafeCast(this));
+        ((OfferRequestInjector) generatedComponent()).injectOfferRequest((OfferRequestFragment) UnsafeCasts.unsafeCast(this));
     }
 }

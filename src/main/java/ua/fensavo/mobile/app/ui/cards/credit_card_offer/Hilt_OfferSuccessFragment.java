@@ -16,6 +16,6 @@ public abstract class Hilt_OfferSuccessFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((OfferSuccessInjector) k()).injectOfferSuccess((OfferSuccessFragment) UnsafeCasts.unsafeCast(this));
+        ((OfferSuccessInjector) generatedComponent()).injectOfferSuccess((OfferSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -17,7 +17,7 @@ import digitalcardinjection.DigitalCardActivityInjector;
  * Base for DigitalCardActivity. It injects members when the context becomes available and holds an
  * activity-scoped component from onCreate to onDestroy.
  */
-public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements oi.b_2 {
+public abstract class Hilt_DigitalCardActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder lifecycleComponentManager;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -43,7 +43,7 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
     private void injectIfNeeded() {
         // A holder is created only when the application exposes a component. Otherwise
         // lifecycleComponentManager stays null and onDestroy has nothing to release.
-        if (getApplication() instanceof oi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             this.lifecycleComponentManager = getComponentManager().getSavedStateHandleHolder();
             if (this.lifecycleComponentManager.isInvalid()) {
                 this.lifecycleComponentManager.setExtras(getDefaultViewModelCreationExtras());
@@ -99,7 +99,7 @@ public abstract class Hilt_DigitalCardActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 }

@@ -20,7 +20,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Hilt base class for SelectMainCardActivity. It creates the activity component lazily and injects
  * members once a context is available.
  */
-public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class Hilt_SelectMainCardActivity extends BaseMvpActivity implem
 
   /** Returns the generated component for this activity. */
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

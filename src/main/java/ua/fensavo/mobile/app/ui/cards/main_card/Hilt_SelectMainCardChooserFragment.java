@@ -16,6 +16,6 @@ public abstract class Hilt_SelectMainCardChooserFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((SelectMainCardChooserFragmentInjector) k()).injectSelectMainCardChooserFragment((SelectMainCardChooserFragment) UnsafeCasts.unsafeCast(this));
+        ((SelectMainCardChooserFragmentInjector) generatedComponent()).injectSelectMainCardChooserFragment((SelectMainCardChooserFragment) UnsafeCasts.unsafeCast(this));
     }
 }

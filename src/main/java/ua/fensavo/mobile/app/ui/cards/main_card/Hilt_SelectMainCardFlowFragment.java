@@ -28,7 +28,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpFragment;
  * Hilt base class for SelectMainCardFlowFragment on top of BaseMvpFragment. It creates the
  * component lazily, wraps the host context, and injects members once on attach.
  */
-public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment implements oi.b_2 {
+public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_SelectMainCardFlowFragment extends BaseMvpFragment im
   public boolean injectedFlow = false;
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_CurrentAccountsListFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((AccountsListFragmentInjector) k()).inject((CurrentAccountsListFragment) UnsafeCasts.unsafeCast(this));
+        ((AccountsListFragmentInjector) generatedComponent()).inject((CurrentAccountsListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_CurrentAccountDetailsFragment extends InjectedFragmen
 
     @Override
     protected void inject() {
-        ((CurrentAccountDetailsComponent) k()).inject((CurrentAccountDetailsFragment) UnsafeCasts.unsafeCast(this));
+        ((CurrentAccountDetailsComponent) generatedComponent()).inject((CurrentAccountDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositsListFragment. inject() casts this to that class. Unlike the activities,
  * injection happens on attach, not from the constructor.
  */
-public abstract class Hilt_DepositsListFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_DepositsListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -69,7 +69,7 @@ public abstract class Hilt_DepositsListFragment extends Fragment implements oi.b
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

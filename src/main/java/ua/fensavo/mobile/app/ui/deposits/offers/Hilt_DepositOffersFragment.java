@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of DepositOffersFragment. inject() casts this to that class. Injection happens on attach,
  * not in the constructor.
  */
-public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_DepositOffersFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     /**
@@ -69,7 +69,7 @@ public abstract class Hilt_DepositOffersFragment extends Fragment implements oi.
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base of DepositsOffersActivity, on top of BaseMvpActivity. inject() casts this to
  * DepositsOffersActivity, so another subclass fails there.
  */
-public abstract class Hilt_DepositsOffersActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_DepositsOffersActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -59,7 +59,7 @@ public abstract class Hilt_DepositsOffersActivity extends BaseMvpActivity implem
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -17,14 +17,14 @@ import li.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FxCurrencyRatesFragment that wraps its context for injection and injects on attach.
  */
-public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_FxCurrencyRatesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile backs the double-checked locking in getFragmentComponentManager.

@@ -15,7 +15,7 @@ import li.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import fx.exchange.di.FxEnterAmountInjector;
  * Base for FxEnterAmountFragment; it gives the fragment an injection-aware context and injects on
  * attach.
  */
-public abstract class Hilt_FxEnterAmountFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_FxEnterAmountFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     /**
      * volatile makes the lazily created manager visible across threads in the double-checked lock.

@@ -21,7 +21,7 @@ import fieldofwork.SelectFieldCategoryItemFragment_GeneratedInjector;
  * Base for SelectFieldCategoryItemFragment. It hooks Hilt injection into the fragment lifecycle
  * and exposes the fragment's component.
  */
-public abstract class Hilt_SelectFieldCategoryItemFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_SelectFieldCategoryItemFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextCreated;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -55,7 +55,7 @@ public abstract class Hilt_SelectFieldCategoryItemFragment extends Fragment impl
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

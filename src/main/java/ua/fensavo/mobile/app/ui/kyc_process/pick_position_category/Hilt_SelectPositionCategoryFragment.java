@@ -17,7 +17,7 @@ import hiltviewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SelectPositionCategoryFragment: wraps its context, builds its component lazily and
  * injects members once per instance.
  */
-public abstract class Hilt_SelectPositionCategoryFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_SelectPositionCategoryFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextCheckPassed;

@@ -15,7 +15,7 @@ import hiltviewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import kycflow.IxveTorFlowComponent;
  * Base for IxveTorFlowFragment: wraps its context, builds its component on demand and injects
  * members at most once.
  */
-public abstract class Hilt_IxveTorFlowFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_IxveTorFlowFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextCheckPassed;

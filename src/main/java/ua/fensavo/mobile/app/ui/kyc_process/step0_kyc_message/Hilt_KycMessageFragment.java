@@ -17,7 +17,7 @@ import hiltviewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for KycMessageFragment: provides a wrapped context, a lazily built component and one-time
  * member injection.
  */
-public abstract class Hilt_KycMessageFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_KycMessageFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextCheckPassed;

@@ -17,7 +17,7 @@ import hiltviewmodel.HiltViewModelFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DocumentFragment: wraps its context, creates its component on first use and injects
  * members a single time.
  */
-public abstract class Hilt_DocumentFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DocumentFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextCheckPassed;

@@ -21,7 +21,7 @@ import kyc.pedata.PeDataFragmentInjector;
  * Hilt base for PeDataFragment: it wraps the context, creates the component lazily and injects the
  * fragment once when it is attached.
  */
-public abstract class Hilt_PeDataFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_PeDataFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * The component manager instance.
@@ -77,7 +77,7 @@ public abstract class Hilt_PeDataFragment extends Fragment implements oi.b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -25,7 +25,7 @@ import surroundiddi.SurroundIdFragment_GeneratedInjector;
  * Base for SurroundIdFragment that connects the fragment to its Hilt component. inject() casts
  * this to SurroundIdFragment, so only that subclass should extend it.
  */
-public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_SurroundIdFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_SurroundIdFragment extends Fragment implements oi.b_2
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -21,7 +21,7 @@ import kyc.employmenttype.EmploymentTypeFragmentInjector;
  * Hilt base for EmploymentTypeFragment. It wraps the fragment's context and inflater so lookups
  * reach the fragment component, and injects members on attach.
  */
-public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EmploymentTypeFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextInjected;
@@ -69,7 +69,7 @@ public abstract class Hilt_EmploymentTypeFragment extends Fragment implements oi
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 

@@ -15,11 +15,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FinancialStateFragment extends Fragment implements b_2 {
+public abstract class Hilt_FinancialStateFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean isHiltContext;
@@ -55,7 +55,7 @@ public abstract class Hilt_FinancialStateFragment extends Fragment implements b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_FinancialStateFragment extends Fragment implements b_
             return;
         }
         this.injected = true;
-        ((FinancialStateFragment_GeneratedInjector) k()).inject((FinancialStateFragment) UnsafeCasts.unsafeCast(this));
+        ((FinancialStateFragment_GeneratedInjector) generatedComponent()).inject((FinancialStateFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -15,11 +15,11 @@ import m40.MoneySourceFragmentMembersInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
+public abstract class Hilt_MoneySourceFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean isHiltContext;
@@ -55,7 +55,7 @@ public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_MoneySourceFragment extends Fragment implements b_2 {
             return;
         }
         this.injected = true;
-        ((MoneySourceFragmentMembersInjector) k()).inject((MoneySourceFragment) UnsafeCasts.unsafeCast(this));
+        ((MoneySourceFragmentMembersInjector) generatedComponent()).inject((MoneySourceFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

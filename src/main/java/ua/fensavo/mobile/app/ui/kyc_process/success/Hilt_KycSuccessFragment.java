@@ -16,13 +16,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.kyc.injection.KycSuccessFragmentMembersInjector;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for KycSuccessFragment that gives it Hilt member injection and a context tied to the
  * fragment's component.
  */
-public abstract class Hilt_KycSuccessFragment extends Fragment implements b_2 {
+public abstract class Hilt_KycSuccessFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextFixApplied;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_KycSuccessFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

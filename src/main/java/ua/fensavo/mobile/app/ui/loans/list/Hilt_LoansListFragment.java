@@ -21,7 +21,7 @@ import loanslist.LoansListFragmentInjector;
  * Base for LoansListFragment that connects it to its Hilt component. LoansListFragment must extend
  * this class, because injectFragment casts this to that type.
  */
-public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_LoansListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_LoansListFragment extends Fragment implements oi.b_2 
     
     
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AccountTabFragment that connects it to its Hilt component. AccountTabFragment must
  * extend this class, because injectFragment casts this to that type.
  */
-public abstract class Hilt_AccountTabFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_AccountTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_AccountTabFragment extends Fragment implements oi.b_2
     
     
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

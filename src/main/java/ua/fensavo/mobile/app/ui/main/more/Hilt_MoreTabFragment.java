@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import moreinjection.MoreTabFragmentInjector;
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection happens at most once per instance, and the component context is built on first attach
  * and then kept.
  */
-public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
+public abstract class Hilt_MoreTabFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextNeedsCheck;
     public volatile FragmentComponentManager componentManager;
@@ -88,12 +88,12 @@ public abstract class Hilt_MoreTabFragment extends Fragment implements b_2 {
             // The flag is set before the injection call, so a second onAttach never injects again.
             // It is never reset.
             injectionDone = true;
-            ((MoreTabFragmentInjector) k()).injectMoreTabFragment((MoreTabFragment) UnsafeCasts.unsafeCast(this));
+            ((MoreTabFragmentInjector) generatedComponent()).injectMoreTabFragment((MoreTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 

@@ -21,7 +21,7 @@ import paymentsdi.PaymentsTabComponent;
  * Base for PaymentsTabFragment. It owns the fragment's Hilt component and injects the fragment
  * when it is attached.
  */
-public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_PaymentsTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_PaymentsTabFragment extends Fragment implements oi.b_
         // Both onAttach overloads call this, and the flag keeps injection to once.
         if (!this.injected) {
             this.injected = true;
-            ((PaymentsTabComponent) k()).injectPaymentsTabFragment((PaymentsTabFragment) UnsafeCasts.unsafeCast(this));
+            ((PaymentsTabComponent) generatedComponent()).injectPaymentsTabFragment((PaymentsTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

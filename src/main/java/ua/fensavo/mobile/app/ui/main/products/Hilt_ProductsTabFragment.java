@@ -21,7 +21,7 @@ import app.products.inject.ProductsTabInjector;
  * Base for ProductsTabFragment. It creates the fragment's Hilt component and injects the fragment
  * on attach.
  */
-public abstract class Hilt_ProductsTabFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_ProductsTabFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class Hilt_ProductsTabFragment extends Fragment implements oi.b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ProductsTabFragment extends Fragment implements oi.b_
         // Guard against double injection, since both onAttach overloads end here.
         if (!this.injected) {
             this.injected = true;
-            ((ProductsTabInjector) k()).inject((ProductsTabFragment) UnsafeCasts.unsafeCast(this));
+            ((ProductsTabInjector) generatedComponent()).inject((ProductsTabFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

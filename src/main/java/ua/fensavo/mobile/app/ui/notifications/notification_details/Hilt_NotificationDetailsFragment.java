@@ -21,7 +21,7 @@ import notificationdetails.NotificationDetailsFragmentInjector;
  * Base for NotificationDetailsFragment. It sets up the Hilt component and injects the fragment
  * when attached.
  */
-public abstract class Hilt_NotificationDetailsFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_NotificationDetailsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_NotificationDetailsFragment extends Fragment implemen
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -12,7 +12,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base for the notifications feed activity. Injection runs once, from the first context-available
  * callback.
  */
-public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager generatedComponent;
@@ -38,8 +38,8 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
     }
 
     private void setupComponent() {
-        if(getApplication() instanceof oi.b_2) {
-            // componentManager stays null unless the application implements oi.b_2. This is why
+        if(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            // componentManager stays null unless the application implements dagger.hilt.internal.GeneratedComponentManager. This is why
             // onDestroy checks it for null.
             componentManager = getGeneratedComponent().getSavedStateHandleHolder();
             if(componentManager.isInvalid()) {
@@ -71,7 +71,7 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
         // twice.
         if(!injected) {
             injected = true;
-            ((NotificationsFeedActivityInjector) k()).injectActivity((NotificationsFeedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((NotificationsFeedActivityInjector) generatedComponent()).injectActivity((NotificationsFeedActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_NotificationsFeedActivity extends BaseMvpActivity imp
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getGeneratedComponent().generatedComponent();
     }
 

@@ -12,7 +12,7 @@ import h50.NotificationsFeedFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the notifications feed fragment. Its context and layout inflater are wrapped, and
  * injection runs once on attach.
  */
-public abstract class Hilt_NotificationsFeedFragment extends Fragment implements b_2 {
+public abstract class Hilt_NotificationsFeedFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_NotificationsFeedFragment extends Fragment implements
         // one attach. The flag makes the second call a no-op.
         if(!injected) {
             injected = true;
-            ((NotificationsFeedFragmentInjector) k()).injectFragment((NotificationsFeedFragment) UnsafeCasts.unsafeCast(this));
+            ((NotificationsFeedFragmentInjector) generatedComponent()).injectFragment((NotificationsFeedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import settingsinjection.NotificationsSettingsFragmentInjector;
  * Base for the notifications settings fragment. It gets the same context wrapping and one-time
  * injection as the feed fragment.
  */
-public abstract class Hilt_NotificationsSettingsFragment extends Fragment implements b_2 {
+public abstract class Hilt_NotificationsSettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
@@ -65,7 +65,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment implem
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment implem
         // set first, only one injection happens.
         if(!injected) {
             injected = true;
-            ((NotificationsSettingsFragmentInjector) k()).injectFragment((NotificationsSettingsFragment) UnsafeCasts.unsafeCast(this));
+            ((NotificationsSettingsFragmentInjector) generatedComponent()).injectFragment((NotificationsSettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the members of PaymentCancelableSuccessFragment from the fragment component on the first
  * attach.
  */
-public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment implements b_2 {
+public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment implements GeneratedComponentManager<Object> {
  public ContextWrapper contextWrapper;
  public boolean contextChecked;
  public volatile FragmentComponentManager componentManager;
@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentCancelableSuccessFragment extends Fragment imp
  }
 
  @Override
- public final Object k() {
+ public final Object generatedComponent() {
   return componentManager().generatedComponent();
  }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Each attach wires this fragment to its component. Injection runs at most once per instance, and
  * the component context is built on the first attach and kept after that.
  */
-public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_2 {
+public abstract class Hilt_CheckoutAmountFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CheckoutAmountFragment extends Fragment implements b_
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((CheckoutAmountInjector) k()).injectMembers((CheckoutAmountFragment) UnsafeCasts.unsafeCast(this));
+            ((CheckoutAmountInjector) generatedComponent()).injectMembers((CheckoutAmountFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment;
  * This has the same attach-time wiring, with EditableDialogFragment as the base. Injection happens
  * once per instance, and the component context is fixed on the first attach.
  */
-public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment implements oi.b_2 {
+public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_DrabeNexDialogFragment extends EditableDialogFragment
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((DrabeNexInjector) k()).injectMembers((DrabeNexDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((DrabeNexInjector) generatedComponent()).injectMembers((DrabeNexDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This fragment gets its members injected on attach, exactly once per instance. The component
  * context is created on the first attach and reused afterwards.
  */
-public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_2 {
+public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ConfirmPaymentFragment extends Fragment implements b_
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmPaymentInjector) k()).injectMembers((ConfirmPaymentFragment) UnsafeCasts.unsafeCast(this));
+            ((ConfirmPaymentInjector) generatedComponent()).injectMembers((ConfirmPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects its members on attach, once per instance. It builds the component context on the first
  * attach and keeps it across later calls.
  */
-public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ConfirmDepositOpeningFragment extends Fragment implem
     public void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            ((ConfirmDepositOpeningInjector) k()).injectMembers((ConfirmDepositOpeningFragment) UnsafeCasts.unsafeCast(this));
+            ((ConfirmDepositOpeningInjector) generatedComponent()).injectMembers((ConfirmDepositOpeningFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,12 +13,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import confirmrequisites.ConfirmFreeRequisitesFragmentInjector;
 
-public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implements b_2 {
+public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCheckPassed;
@@ -63,7 +63,7 @@ public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implem
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ConfirmFreeRequisitesFragment extends Fragment implem
     // The flag keeps injection to a single run even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((ConfirmFreeRequisitesFragmentInjector) k()).injectFields((ConfirmFreeRequisitesFragment) UnsafeCasts.<ConfirmFreeRequisitesFragment>unsafeCast(this));
+      ((ConfirmFreeRequisitesFragmentInjector) generatedComponent()).injectFields((ConfirmFreeRequisitesFragment) UnsafeCasts.<ConfirmFreeRequisitesFragment>unsafeCast(this));
     }
   }
 }

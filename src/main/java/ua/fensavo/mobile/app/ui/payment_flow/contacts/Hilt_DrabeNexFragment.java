@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import phonecontacts.ChoosePhoneContactFragmentInjector;
 
-public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
+public abstract class Hilt_DrabeNexFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCheckPassed;
@@ -61,7 +61,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_DrabeNexFragment extends Fragment implements b_2 {
     // Guarded by the flag so fields are injected once, whichever onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((ChoosePhoneContactFragmentInjector) k()).injectFields((DrabeNexFragment) UnsafeCasts.<DrabeNexFragment>unsafeCast(this));
+      ((ChoosePhoneContactFragmentInjector) generatedComponent()).injectFields((DrabeNexFragment) UnsafeCasts.<DrabeNexFragment>unsafeCast(this));
     }
   }
 }

@@ -13,12 +13,12 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.ui.draft_deposit.DraftDepositOpeningFragmentInjector;
 
-public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implements b_2 {
+public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCheckPassed;
@@ -63,7 +63,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_DraftDepositOpeningFragment extends Fragment implemen
     // The flag limits injection to one run although both onAttach overloads reach here.
     if (!injected) {
       injected = true;
-      ((DraftDepositOpeningFragmentInjector) k()).injectFields((DraftDepositOpeningFragment) UnsafeCasts.<DraftDepositOpeningFragment>unsafeCast(this));
+      ((DraftDepositOpeningFragmentInjector) generatedComponent()).injectFields((DraftDepositOpeningFragment) UnsafeCasts.<DraftDepositOpeningFragment>unsafeCast(this));
     }
   }
 }

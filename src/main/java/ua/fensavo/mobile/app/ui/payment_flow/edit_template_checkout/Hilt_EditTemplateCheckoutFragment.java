@@ -21,7 +21,7 @@ import app.checkout.di.EditTemplateCheckoutFragmentInjector;
  * Base class that gives the fragment a Hilt-aware context and injects it as
  * EditTemplateCheckoutFragment when it is first attached.
  */
-public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -71,7 +71,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_EditTemplateCheckoutFragment extends Fragment impleme
         // Both onAttach overloads call this, and the flag limits injection to the first call.
         if (!injected) {
             injected = true;
-            ((EditTemplateCheckoutFragmentInjector) k()).inject((EditTemplateCheckoutFragment) UnsafeCasts.unsafeCast(this));
+            ((EditTemplateCheckoutFragmentInjector) generatedComponent()).inject((EditTemplateCheckoutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

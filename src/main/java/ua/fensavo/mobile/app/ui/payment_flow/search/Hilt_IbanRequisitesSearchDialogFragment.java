@@ -16,7 +16,7 @@ import ua.fensavo.mobile.app.core.ui.base.dialog.EditableDialogFragment;
  * Base class for IbanRequisitesSearchDialogFragment. It wraps the fragment's context and injects
  * its fields once, on first attach.
  */
-public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDialogFragment implements oi.b_2 {
+public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
     public boolean injected;
@@ -49,7 +49,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_IbanRequisitesSearchDialogFragment extends EditableDi
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!fragmentInjected) {
             fragmentInjected = true;
-            ((CharityListComponent) k()).injectIbanRequisitesSearchDialogFragment((IbanRequisitesSearchDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CharityListComponent) generatedComponent()).injectIbanRequisitesSearchDialogFragment((IbanRequisitesSearchDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -9,7 +9,7 @@ import activityinjectors.CharityListInjector;
 
 import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
 
-public abstract class Hilt_CharityListActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_CharityListActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -33,9 +33,9 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
     }
 
     private void injectSavedStateHandle() {
-        // The holder is set only when the application implements oi.b_2. Otherwise it stays null,
+        // The holder is set only when the application implements dagger.hilt.internal.GeneratedComponentManager. Otherwise it stays null,
         // which onDestroy checks for.
-        if (getApplication() instanceof oi.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -64,7 +64,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
         // The flag makes repeated listener callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CharityListInjector) k()).injectCharityListActivity((CharityListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CharityListInjector) generatedComponent()).injectCharityListActivity((CharityListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_CharityListActivity extends BaseMvpActivity implement
     public void onDestroy() {
         super.onDestroy();
         // Null when onCreate did not set the holder, for example when the application is not an
-        // oi.b_2.
+        // dagger.hilt.internal.GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import li.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that builds its dependency component lazily and injects itself on first attach.
  * The cast in injectIfNeeded requires the concrete instance to be a FactQuaroDexFragment.
  */
-public abstract class Hilt_FactQuaroDexFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_FactQuaroDexFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContextWrapper;
     public boolean componentContextReady;
     public volatile FragmentComponentManager componentManager;

@@ -16,6 +16,6 @@ public abstract class Hilt_SepRequisitesFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((SepRequisitesFragmentInjector) k()).injectSepRequisitesFragment((SepRequisitesFragment) UnsafeCasts.unsafeCast(this));
+        ((SepRequisitesFragmentInjector) generatedComponent()).injectSepRequisitesFragment((SepRequisitesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

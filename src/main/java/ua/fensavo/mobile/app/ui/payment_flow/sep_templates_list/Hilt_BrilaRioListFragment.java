@@ -16,6 +16,6 @@ public abstract class Hilt_BrilaRioListFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrilaRioListFragmentInjector) k()).inject((BrilaRioListFragment) UnsafeCasts.unsafeCast(this));
+        ((BrilaRioListFragmentInjector) generatedComponent()).inject((BrilaRioListFragment) UnsafeCasts.unsafeCast(this));
     }
 }

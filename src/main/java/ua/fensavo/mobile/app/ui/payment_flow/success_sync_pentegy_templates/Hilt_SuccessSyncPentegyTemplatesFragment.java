@@ -16,6 +16,6 @@ public abstract class Hilt_SuccessSyncPentegyTemplatesFragment extends InjectedF
 
     @Override
     protected void inject() {
-        ((SuccessSyncPentegyTemplatesFragmentInjector) k()).injectSuccessSyncPentegyTemplatesFragment((SuccessSyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
+        ((SuccessSyncPentegyTemplatesFragmentInjector) generatedComponent()).injectSuccessSyncPentegyTemplatesFragment((SuccessSyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

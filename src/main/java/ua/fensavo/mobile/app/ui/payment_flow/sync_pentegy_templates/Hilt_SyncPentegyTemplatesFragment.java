@@ -16,6 +16,6 @@ public abstract class Hilt_SyncPentegyTemplatesFragment extends InjectedFragment
 
     @Override
     protected void inject() {
-        ((SyncPentegyTemplatesFragmentInjector) k()).injectSyncPentegyTemplatesFragment((SyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
+        ((SyncPentegyTemplatesFragmentInjector) generatedComponent()).injectSyncPentegyTemplatesFragment((SyncPentegyTemplatesFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.requisites2.ProductDetailsActivityInjector;
 
@@ -15,7 +15,7 @@ import app.requisites2.ProductDetailsActivityInjector;
  * Base for ProductDetailsActivity. It injects on context availability and keeps a view-model
  * holder from onCreate until onDestroy.
  */
-public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements b_2 {
+public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
     public final Object componentManagerLock = new Object();
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
@@ -44,9 +44,9 @@ public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity impl
     }
 
     private void injectOnCreate() {
-        // Only an application implementing b_2 gets the holder set up. With any other application
+        // Only an application implementing GeneratedComponentManager gets the holder set up. With any other application
         // the field stays null.
-        if (this.getApplication() instanceof b_2) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.SavedStateHandleHolder builder = getActivityComponentManager().getSavedStateHandleHolder();
             viewModelComponentHolder = builder;
             // Creation extras are only passed on when the holder asks for them.
@@ -88,7 +88,7 @@ public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity impl
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getActivityComponentManager().generatedComponent();
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ProductDetailsActivity extends AppCompatActivity impl
             // Set first, so a repeated callback never injects again, even when the first injection
             // threw.
             injected = true;
-            ProductDetailsActivityInjector injector = (ProductDetailsActivityInjector) k();
+            ProductDetailsActivityInjector injector = (ProductDetailsActivityInjector) generatedComponent();
             ProductDetailsActivity activity = (ProductDetailsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectActivity(activity);
         }

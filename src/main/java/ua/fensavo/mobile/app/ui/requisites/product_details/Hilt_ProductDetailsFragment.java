@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import app.requisites2.ProductDetailsFragmentInjector;
  * Base for ProductDetailsFragment. The first attach builds a wrapper context and injects the
  * fragment exactly once per instance.
  */
-public abstract class Hilt_ProductDetailsFragment extends Fragment implements b_2 {
+public abstract class Hilt_ProductDetailsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements b_
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements b_
             // Set before injecting, so further attaches skip injection, even if the first
             // injection throws.
             injected = true;
-            ProductDetailsFragmentInjector injector = (ProductDetailsFragmentInjector) k();
+            ProductDetailsFragmentInjector injector = (ProductDetailsFragmentInjector) generatedComponent();
             ProductDetailsFragment fragment = (ProductDetailsFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }

@@ -13,14 +13,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import app.billdetails.BillDetailsInjector;
 
 /** Generated base class for UPBillDetailsFragment. */
 public abstract class Hilt_UPBillDetailsFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Built on the first ensureContext call and then kept; getContext returns it instead of the raw
    * host context.
@@ -69,7 +69,7 @@ public abstract class Hilt_UPBillDetailsFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_UPBillDetailsFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BillDetailsInjector) k()).inject((UPBillDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((BillDetailsInjector) generatedComponent()).inject((UPBillDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,13 +15,13 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class for ChoicePayCategoryFragment. */
 public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Built on the first ensureContext call and then kept; getContext returns it instead of the raw
    * host context.
@@ -70,7 +70,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_ChoicePayCategoryFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ChoicePayCategoryFragmentInjector) k()).injectFragment((ChoicePayCategoryFragment) UnsafeCasts.unsafeCast(this));
+      ((ChoicePayCategoryFragmentInjector) generatedComponent()).injectFragment((ChoicePayCategoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -24,7 +24,7 @@ import editattributes.EditAttributesFragmentInjector;
  * Base for EditAttributesFragment only: injection casts this to that class, so any other subclass
  * fails with a ClassCastException on first attach.
  */
-public abstract class Hilt_EditAttributesFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_EditAttributesFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_EditAttributesFragment extends Fragment implements oi
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

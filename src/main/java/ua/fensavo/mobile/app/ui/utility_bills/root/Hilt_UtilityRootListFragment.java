@@ -24,7 +24,7 @@ import app.velrenix.UtilityRootListInjector;
  * Base for UtilityRootListFragment only: injection casts this to that class, so any other subclass
  * fails with a ClassCastException on first attach.
  */
-public abstract class Hilt_UtilityRootListFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_UtilityRootListFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper componentContext;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_UtilityRootListFragment extends Fragment implements o
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

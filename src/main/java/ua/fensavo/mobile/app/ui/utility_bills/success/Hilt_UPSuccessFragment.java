@@ -21,7 +21,7 @@ import successinjection.UPSuccessFragment_GeneratedInjector;
  * Base for the fragment that owns its Hilt component and injects fields into the concrete subclass
  * when it attaches.
  */
-public abstract class Hilt_UPSuccessFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_UPSuccessFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ContextWrapper componentContext;
 
@@ -66,7 +66,7 @@ public abstract class Hilt_UPSuccessFragment extends Fragment implements oi.b_2 
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base for the activity that owns its Hilt component and injects fields into the concrete
  * subclass.
  */
-public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -93,7 +93,7 @@ public abstract class Hilt_X3ds20ConfirmationActivity extends BaseMvpActivity im
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

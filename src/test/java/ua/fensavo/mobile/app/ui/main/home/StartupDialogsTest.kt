@@ -38,7 +38,7 @@ class StartupDialogsTest {
     @After
     fun signedOut() = signOut()
 
-    private val component get() = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).k() as FragmentInjectorComponent.AppComponentImpl
+    private val component get() = (RuntimeEnvironment.getApplication() as Hilt_AgriBankingApp).generatedComponent() as FragmentInjectorComponent.AppComponentImpl
 
     @Test
     fun theStoredInformersShowOnTheHomeTab() {

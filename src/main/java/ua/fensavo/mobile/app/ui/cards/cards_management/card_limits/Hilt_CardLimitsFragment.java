@@ -16,6 +16,6 @@ public abstract class Hilt_CardLimitsFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CardLimitsFragmentInjector) k()).inject((CardLimitsFragment) UnsafeCasts.unsafeCast(this));
+        ((CardLimitsFragmentInjector) generatedComponent()).inject((CardLimitsFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -23,7 +23,7 @@ import di.CardSettingsFragmentInjector;
  * Base class for CardSettingsFragment. It sets up the injection component lazily and injects only
  * once, whichever onAttach overload runs first.
  */
-public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_CardSettingsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
@@ -99,7 +99,7 @@ public abstract class Hilt_CardSettingsFragment extends Fragment implements oi.b
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_CustomSkinFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((CustomSkinFragmentInjector) k()).injectFragment((CustomSkinFragment) UnsafeCasts.unsafeCast(this));
+        ((CustomSkinFragmentInjector) generatedComponent()).injectFragment((CustomSkinFragment) UnsafeCasts.unsafeCast(this));
     }
 }

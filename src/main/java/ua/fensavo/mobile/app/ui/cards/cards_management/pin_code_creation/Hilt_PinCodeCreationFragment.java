@@ -16,6 +16,6 @@ public abstract class Hilt_PinCodeCreationFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((PinCodeCreationInjector) k()).injectPinCodeCreation((PinCodeCreationFragment) UnsafeCasts.unsafeCast(this));
+        ((PinCodeCreationInjector) generatedComponent()).injectPinCodeCreation((PinCodeCreationFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -19,7 +19,7 @@ import agreementinjection.DigitalCardAgreementInjector;
  * Base for DigitalCardAgreementFragment. It supplies a wrapped context and a view model factory,
  * and injects members once on attach.
  */
-public abstract class Hilt_DigitalCardAgreementFragment extends Fragment implements oi.b_2 {
+public abstract class Hilt_DigitalCardAgreementFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_DigitalCardAgreementFragment extends Fragment impleme
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -16,6 +16,6 @@ public abstract class Hilt_DigitalCardCheckoutFragment extends InjectedFragment 
 
     @Override
     protected void inject() {
-        ((DigitalCardCheckoutInjector) k()).injectDigitalCardCheckout((DigitalCardCheckoutFragment) UnsafeCasts.unsafeCast(this));
+        ((DigitalCardCheckoutInjector) generatedComponent()).injectDigitalCardCheckout((DigitalCardCheckoutFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_NordeVoFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((NordeVoFragmentInjector) k()).inject((NordeVoFragment) UnsafeCasts.unsafeCast(this));
+        ((NordeVoFragmentInjector) generatedComponent()).inject((NordeVoFragment) UnsafeCasts.unsafeCast(this));
     }
 }

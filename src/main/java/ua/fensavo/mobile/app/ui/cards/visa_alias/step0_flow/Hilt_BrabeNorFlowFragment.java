@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorFlowFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorFlowFragmentInjector) k()).injectBrabeNorFlowFragment((BrabeNorFlowFragment) UnsafeCasts.unsafeCast(this));
+        ((BrabeNorFlowFragmentInjector) generatedComponent()).injectBrabeNorFlowFragment((BrabeNorFlowFragment) UnsafeCasts.unsafeCast(this));
     }
 }

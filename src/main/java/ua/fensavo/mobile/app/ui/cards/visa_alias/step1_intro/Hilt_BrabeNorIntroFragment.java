@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorIntroFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorActivationFragmentInjector) k()).injectBrabeNorIntroFragment((BrabeNorIntroFragment) UnsafeCasts.unsafeCast(this));
+        ((BrabeNorActivationFragmentInjector) generatedComponent()).injectBrabeNorIntroFragment((BrabeNorIntroFragment) UnsafeCasts.unsafeCast(this));
     }
 }

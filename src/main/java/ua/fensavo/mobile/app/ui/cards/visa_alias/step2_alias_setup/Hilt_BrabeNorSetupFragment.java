@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorSetupFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorSetupInjectorComponent) k()).injectFragment((BrabeNorSetupFragment) UnsafeCasts.unsafeCast(this));
+        ((BrabeNorSetupInjectorComponent) generatedComponent()).injectFragment((BrabeNorSetupFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -16,6 +16,6 @@ public abstract class Hilt_BrabeNorAgreementFragment extends InjectedFragment {
 
     @Override
     protected void inject() {
-        ((BrabeNorAgreementInjector) k()).inject((BrabeNorAgreementFragment) UnsafeCasts.unsafeCast(this));
+        ((BrabeNorAgreementInjector) generatedComponent()).inject((BrabeNorAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -17,7 +17,7 @@ import ua.fensavo.mobile.app.ui.base.BaseMvpActivity;
  * Base for RestrictionsActivity. It owns the activity's Hilt component and injects the activity
  * once a context exists.
  */
-public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implements oi.b_2 {
+public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
         // The flag makes repeated callbacks harmless, so injection runs at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((RestrictionsActivityComponent) k()).injectRestrictionsActivity((RestrictionsActivity) UnsafeCasts.unsafeCast(this));
+            ((RestrictionsActivityComponent) generatedComponent()).injectRestrictionsActivity((RestrictionsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_RestrictionsActivity extends BaseMvpActivity implemen
     }
 
     @Override
-    public final Object k() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

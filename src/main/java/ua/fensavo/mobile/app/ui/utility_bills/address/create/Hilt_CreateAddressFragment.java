@@ -13,14 +13,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oi.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import createAddressInjection.CreateAddressFragment_GeneratedInjector;
 
 /** Generated base class for CreateAddressFragment. */
 public abstract class Hilt_CreateAddressFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
   /**
    * Built on the first ensureContext call and then kept; getContext returns it instead of the raw
    * host context.
@@ -69,7 +69,7 @@ public abstract class Hilt_CreateAddressFragment extends Fragment
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_CreateAddressFragment extends Fragment
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreateAddressFragment_GeneratedInjector) k()).injectCreateAddressFragment((CreateAddressFragment) UnsafeCasts.unsafeCast(this));
+      ((CreateAddressFragment_GeneratedInjector) generatedComponent()).injectCreateAddressFragment((CreateAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
