@@ -4,11 +4,11 @@ import android.opengl.GLES20;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qh.d_2;
+import com.otaliastudios.opengl.core.Egloo;
 
 import qi.w_2;
 
-import th.f_2;
+import com.otaliastudios.opengl.internal.GlKt;
 
 /**
  * Represents an OpenGL shader object and provides utility functions for compiling and deleting shaders.
@@ -54,12 +54,12 @@ public final class Shader {
     public static final class Companion {
         public final int compileShader(int type, String source) {
             int handle = w_2.c(GLES20.glCreateShader(w_2.c(type)));
-            d_2.b(Intrinsics.stringPlus("glCreateShader type=", type));
+            Egloo.checkGlError(Intrinsics.stringPlus("glCreateShader type=", type));
             GLES20.glShaderSource(handle, source);
             GLES20.glCompileShader(handle);
             // GL writes the queried status into compiled[0].
             int[] compiled = new int[1];
-            GLES20.glGetShaderiv(handle, f_2.b(), compiled, 0);
+            GLES20.glGetShaderiv(handle, GlKt.getGL_COMPILE_STATUS(), compiled, 0);
             // The info log is read before glDeleteShader because deleting frees it. The source is
             // included in the message for diagnosis.
             if (compiled[0] == 0) {

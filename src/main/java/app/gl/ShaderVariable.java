@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import qh.d_2;
+import com.otaliastudios.opengl.core.Egloo;
 
 import kotlin.NoWhenBranchMatchedException;
 import qi.w_2;
@@ -43,7 +43,7 @@ public final class ShaderVariable {
         }
 
         this.location = resolvedLocation;
-        d_2.c(this.location, name);
+        Egloo.checkGlProgramLocation(this.location, name);
         this.handle = w_2.c(this.location);
     }
 

@@ -116,7 +116,7 @@ public abstract class InstrumentCardBindingKt {
         final float radius = instrumentView.getResources().getDimension(instrumentView.getStyle().getCardCornerRadius());
         // All four corner calls get the same radius with the same first argument 0, so the card
         // keeps uniform corners.
-        binding.cardView.setShapeAppearanceModel(new kb.n_2().v().E(0, radius).J(0, radius).t(0, radius).y(0, radius).m());
+        binding.cardView.setShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel().toBuilder().setTopLeftCorner(0, radius).setTopRightCorner(0, radius).setBottomLeftCorner(0, radius).setBottomRightCorner(0, radius).build());
         final String headerImageUrl = instrumentView.getStyle().getCardBackgroundImageUrl();
         final String headerImageResourceId = instrumentView.getStyle().getCardBackgroundRoundedIconCode();
         final String headerDefaultImagePath = instrumentView.getStyle().getCardBackgroundImageCode();

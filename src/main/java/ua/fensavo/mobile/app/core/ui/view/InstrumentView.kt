@@ -20,7 +20,7 @@ import app.ui.util2.setImageSize
 import app.ui.util2.setImageTint
 import app.ui.util2.setTextOrHide
 import app.ui.state.BalanceFormatter
-import kb.n_2
+import com.google.android.material.shape.ShapeAppearanceModel
 import res.ColorIds
 import res.DimenIds
 import app.resources3.DrawableIds
@@ -101,12 +101,12 @@ class InstrumentView @JvmOverloads constructor(
             // getDimension keeps the fractional radius. The same value is passed with
             // CornerFamily.ROUNDED to each of the four chained calls below.
             val dimension = resources.getDimension(style.cardCornerRadius)
-            val cardShape = n_2().v()
-                .E(CornerFamily.ROUNDED, dimension)
-                .J(CornerFamily.ROUNDED, dimension)
-                .t(CornerFamily.ROUNDED, dimension)
-                .y(CornerFamily.ROUNDED, dimension)
-                .m()
+            val cardShape = ShapeAppearanceModel().toBuilder()
+                .setTopLeftCorner(CornerFamily.ROUNDED, dimension)
+                .setTopRightCorner(CornerFamily.ROUNDED, dimension)
+                .setBottomLeftCorner(CornerFamily.ROUNDED, dimension)
+                .setBottomRightCorner(CornerFamily.ROUNDED, dimension)
+                .build()
             cardView.shapeAppearanceModel = cardShape
         }
     }
