@@ -6,7 +6,6 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import wrapping.MapObjectWrapper;
 
 /** The maps service's map fragment (Play services' IMapFragmentDelegate): the calls the code makes. */
 public interface MapDelegate {
@@ -14,7 +13,7 @@ public interface MapDelegate {
 
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    MapObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle savedInstanceState) throws RemoteException;
 
     void onStart() throws RemoteException;
 

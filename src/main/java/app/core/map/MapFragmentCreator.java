@@ -15,18 +15,19 @@ import playservices.PlayServicesNotAvailableException;
 
 import remote.RemoteRuntimeException;
 
-import wrapping.MapFragmentDelegateBase;
-import wrapping.MapReadyCallback;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates the map delegate once both an activity and a ready callback are present, in whichever
  * order they arrive.
  */
-public final class MapFragmentCreator extends MapFragmentDelegateBase {
+public final class MapFragmentCreator extends DeferredLifecycleHelper<LifecycleDelegate> {
   public Activity activity;
   public final Fragment fragment;
-  public MapReadyCallback mapReadyCallback;
+  public OnDelegateCreatedListener<LifecycleDelegate> mapReadyCallback;
   public final List pendingCallbacks = new ArrayList();
 
   public MapFragmentCreator(Fragment fragment) {
@@ -34,7 +35,7 @@ public final class MapFragmentCreator extends MapFragmentDelegateBase {
   }
 
   @Override
-  public final void getMapAsync(MapReadyCallback callback) {
+  public final void createDelegate(OnDelegateCreatedListener<LifecycleDelegate> callback) {
     this.mapReadyCallback = callback;
     createMapIfReady();
   }
@@ -49,12 +50,12 @@ public final class MapFragmentCreator extends MapFragmentDelegateBase {
     // further calls do nothing.
     if (this.activity != null && this.mapReadyCallback != null && getDelegate() == null) {
       try {
-        MapsInitializer.initialize(this.activity);
+        com.google.android.gms.maps.MapsInitializer.initialize(this.activity);
         MapDelegate newMapDelegate = MapDelegateFactory.createFactory(this.activity, null).newMapDelegate(ObjectWrapper.wrap(this.activity));
         if (newMapDelegate != null) {
           // Queued listeners are attached through getDelegate only after the ready callback has
           // run.
-          this.mapReadyCallback.onMapReady(new MapFragmentDelegate(this.fragment, newMapDelegate));
+          this.mapReadyCallback.onDelegateCreated(new MapFragmentDelegate(this.fragment, newMapDelegate));
           for (MapReadyListener listener : (List<MapReadyListener>) this.pendingCallbacks) {
             ((MapFragmentDelegate) getDelegate()).getMapAsync(listener);
           }

@@ -19,15 +19,15 @@ import mapsdelegate.MapDelegate;
 
 import remote.RemoteRuntimeException;
 
-import wrapping.MapLifecycleDelegate;
-import wrapping.MapObjectWrapper;
+import com.google.android.gms.dynamic.LifecycleDelegate;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards fragment lifecycle calls to a MapDelegate. Every RemoteException is rethrown as an
  * unchecked RemoteRuntimeException.
  */
-public final class MapFragmentDelegate implements MapLifecycleDelegate {
+public final class MapFragmentDelegate implements LifecycleDelegate {
   public final Fragment fragment;
   public final MapDelegate mapDelegate;
 
@@ -58,7 +58,7 @@ public final class MapFragmentDelegate implements MapLifecycleDelegate {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    MapObjectWrapper viewWrapper;
+    IObjectWrapper viewWrapper;
     try {
       Bundle bundle = new Bundle();
       BundleUtils.copy(savedInstanceState, bundle);

@@ -2,17 +2,17 @@ package app.core.map;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import wrapping.MapObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class MapUpdateWrapper {
-  public final MapObjectWrapper delegate;
+  public final IObjectWrapper delegate;
 
-  public MapUpdateWrapper(MapObjectWrapper mapObjectWrapper) {
+  public MapUpdateWrapper(IObjectWrapper mapObjectWrapper) {
     // Null is rejected at construction, so callers of getDelegate need no null test.
-    this.delegate = (MapObjectWrapper) Preconditions.checkNotNull(mapObjectWrapper);
+    this.delegate = (IObjectWrapper) Preconditions.checkNotNull(mapObjectWrapper);
   }
 
-  public final MapObjectWrapper getDelegate() {
+  public final IObjectWrapper getDelegate() {
     return this.delegate;
   }
 }
