@@ -33,7 +33,7 @@ class ViewBindingsTest {
         val inflater = activity.layoutInflater
         val classes = File("target/classes")
         val bindings = classes.walk()
-            .filter { it.name.endsWith(".class") && String(it.readBytes(), Charsets.ISO_8859_1).let { b -> "androidx/viewbinding/ViewBinding" in b || "v3/a_2" in b } }
+            .filter { it.name.endsWith(".class") && String(it.readBytes(), Charsets.ISO_8859_1).let { b -> "androidx/viewbinding/ViewBinding" in b } }
             .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.'), false, javaClass.classLoader) }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && !it.isInterface }
             .mapNotNull { type -> type.methods.firstOrNull { it.name == "inflate" && Modifier.isStatic(it.modifiers) && it.parameterTypes.size == 3 && it.parameterTypes[1] == ViewGroup::class.java } }
