@@ -36,9 +36,9 @@ public final class a_2 {
     /** Hilt's InternalFactoryFactory: the view-model keys and the builder of their component. */
     public static final class c_2 {
         private final Set<String> keySet;
-        private final ki.d_2 viewModelComponentBuilder;
+        private final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder;
 
-        public c_2(Set<String> keySet, ki.d_2 viewModelComponentBuilder) {
+        public c_2(Set<String> keySet, dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder) {
             this.keySet = keySet;
             this.viewModelComponentBuilder = viewModelComponentBuilder;
         }

@@ -8,7 +8,7 @@ public final class b_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static a_2.c_2 a(Set keySet, ki.d_2 viewModelComponentBuilder) {
+    public static a_2.c_2 a(Set keySet, dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder) {
         return new a_2.c_2((Set<String>) keySet, viewModelComponentBuilder);
     }
 }

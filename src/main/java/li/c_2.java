@@ -28,9 +28,9 @@ public final class c_2 implements ViewModelProvider.Factory {
 
     private final Set<String> keySet;
     private final ViewModelProvider.Factory delegateFactory;
-    private final ki.d_2 viewModelComponentBuilder;
+    private final dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public c_2(Set<String> keySet, ViewModelProvider.Factory delegateFactory, ki.d_2 viewModelComponentBuilder) {
+    public c_2(Set<String> keySet, ViewModelProvider.Factory delegateFactory, dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder) {
         this.keySet = keySet;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = viewModelComponentBuilder;
@@ -49,7 +49,7 @@ public final class c_2 implements ViewModelProvider.Factory {
         }
         SavedStateHandle handle = SavedStateHandleSupport.createSavedStateHandle(extras);
         final ViewModelLifecycle lifecycle = new ViewModelLifecycle();
-        Object component = viewModelComponentBuilder.a(handle).b(lifecycle).build();
+        Object component = viewModelComponentBuilder.savedStateHandle(handle).viewModelLifecycle(lifecycle).build();
         Object provider = ((d_2) component).createDefaults().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + modelClass.getName()

@@ -6,5 +6,5 @@ import java.util.Set;
 public interface e_2 {
     Set getInjectorKeys();
 
-    ki.d_2 createFragmentInjectorFactory();
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder createFragmentInjectorFactory();
 }

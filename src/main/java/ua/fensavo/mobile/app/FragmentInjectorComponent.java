@@ -7173,7 +7173,7 @@ public final class FragmentInjectorComponent {
     }
 
     @Override
-    public ki.d_2 createFragmentInjectorFactory() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder createFragmentInjectorFactory() {
       // This builder gets only the app and flow components, so whatever it creates cannot reach
       // activity-level bindings.
       return new ViewModelComponentBuilder(appComponent, parentComponent);
@@ -10357,7 +10357,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle handle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             // What gets stored is the value returned by dagger.internal.Preconditions.checkNotNull, cast back to SavedStateHandle. Setters
             // return this so that calls can be chained before build().
             stateHandle = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(handle);
@@ -10365,7 +10365,7 @@ DradeDexFragment dradeDexFragment) {
         }
 
         @Override
-        public ViewModelComponentBuilder b(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             lifecycle = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }

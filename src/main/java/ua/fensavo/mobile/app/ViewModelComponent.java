@@ -12,11 +12,11 @@ public abstract class ViewModelComponent implements
   /**
    * Binds the SavedStateHandle so view-model dependencies can read saved state.
    */
-  public interface Builder extends ki.d_2 {
+  public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     @Override
-    ki.d_2 a(@BindsInstance SavedStateHandle handle);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle handle);
 
     @Override
-    ki.d_2 b(@BindsInstance dagger.hilt.android.ViewModelLifecycle instance);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(@BindsInstance dagger.hilt.android.ViewModelLifecycle instance);
   }
 }
