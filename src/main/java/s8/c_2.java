@@ -5,13 +5,19 @@ import android.os.DeadObjectException;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.GmsClient;
 
-/** Play services' GmsClient under its short name: D is getService. */
-public abstract class c_2<T extends IInterface> extends GmsClient<T> implements p8.a_2.f_2 {
-    public c_2(Context context, Looper looper, int serviceId, d_2 clientSettings,
-               q8.e_2 connectionCallbacks, q8.m_2 connectionFailedListener) {
-        super(context, looper, serviceId, clientSettings.settings, connectionCallbacks, connectionFailedListener);
+/**
+ * Play services' GmsClient under its short name: D is getService. Kept: D rethrows a dead service
+ * unchecked, which GmsClient's getService doesn't.
+ */
+public abstract class c_2<T extends IInterface> extends GmsClient<T> {
+    public c_2(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
+               ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        super(context, looper, serviceId, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     /** A dead service is rethrown unchecked, as the callers declare no RemoteException. */

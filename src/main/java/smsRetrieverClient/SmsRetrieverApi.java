@@ -2,28 +2,29 @@ package smsRetrieverClient;
 
 import android.app.Activity;
 
-import p8.e_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
-import pa.l_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Base for SMS retriever clients; subclasses supply getRetrieverTask.
  */
-public abstract class SmsRetrieverApi extends e_2 {
+public abstract class SmsRetrieverApi extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     /**
      * Static fields initialize in textual order, so clientKey and clientBuilder must stay above
      * API or API is built with nulls.
      */
-    public static final p8.a_2.g_2 clientKey = new p8.a_2.g_2();
-    public static final p8.a_2.a_3 clientBuilder = new SmsRetrieverClientBuilder();
-    public static final p8.a_2 API =
-            new p8.a_2("SmsRetriever.API", clientBuilder, clientKey);
+    public static final Api.ClientKey<app.sms.retriever.i_2> clientKey = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder<app.sms.retriever.i_2, Api.ApiOptions.NoOptions> clientBuilder = new SmsRetrieverClientBuilder();
+    public static final Api<Api.ApiOptions.NoOptions> API =
+            new Api<>("SmsRetriever.API", clientBuilder, clientKey);
 
     public SmsRetrieverApi(Activity activity) {
         // Every instance shares the one static API descriptor.
-        super(activity, API, p8.a_2.d_2.l, e_2.a_2.c);
+        super(activity, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
-    public abstract l_2 getRetrieverTask();
+    public abstract Task<Void> getRetrieverTask();
 }

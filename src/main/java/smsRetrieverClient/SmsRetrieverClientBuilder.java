@@ -5,21 +5,23 @@ import android.os.Looper;
 
 import app.sms.retriever.i_2;
 
-import q8.e_2;
-import q8.m_2;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import s8.d_2;
+import com.google.android.gms.common.internal.ClientSettings;
+
+import com.google.android.gms.common.api.Api;
 
 /**
  * Builds the client object for SmsRetrieverApi.API; registered there as clientBuilder.
  */
-public final class SmsRetrieverClientBuilder extends p8.a_2.a_3 {
+public final class SmsRetrieverClientBuilder extends Api.AbstractClientBuilder<i_2, Api.ApiOptions.NoOptions> {
 
     @Override
-    public final p8.a_2.f_2 b(Context context, Looper looper,
-                                       d_2 clientSettings, Object options, e_2 connectionCallbacks,
-                                       m_2 connectionFailedListener) {
-        p8.a_2.d_2.a_3 noOptions = (p8.a_2.d_2.a_3) options;
+    public final i_2 buildClient(Context context, Looper looper,
+                                       ClientSettings clientSettings, Api.ApiOptions.NoOptions options, ConnectionCallbacks connectionCallbacks,
+                                       OnConnectionFailedListener connectionFailedListener) {
+        Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) options;
         // Context, looper, settings and both callbacks are passed on in this order.
         return new i_2(
                 context,

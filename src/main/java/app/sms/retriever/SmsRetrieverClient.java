@@ -2,9 +2,9 @@ package app.sms.retriever;
 
 import android.app.Activity;
 
-import pa.l_2;
+import com.google.android.gms.tasks.Task;
 
-import q8.t_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import smsRetrieverClient.SmsRetrieverApi;
 
@@ -14,8 +14,8 @@ public final class SmsRetrieverClient extends SmsRetrieverApi {
     }
 
     @Override
-    public final l_2 getRetrieverTask() {
+    public final Task<Void> getRetrieverTask() {
         // The call runs StartSmsRetrieverCall and declares the sms_retrieve feature.
-        return u(t_2.a().b(new StartSmsRetrieverCall(this)).d(SmsRetrieverFeatures.retrieveFeature).e(1567).a());
+        return doWrite(TaskApiCall.<i_2, Void>builder().run(new StartSmsRetrieverCall(this)).setFeatures(SmsRetrieverFeatures.retrieveFeature).setMethodKey(1567).build());
     }
 }

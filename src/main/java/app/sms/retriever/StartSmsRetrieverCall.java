@@ -1,10 +1,10 @@
 package app.sms.retriever;
 
-import pa.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import q8.p_2;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
-public final class StartSmsRetrieverCall implements p_2 {
+public final class StartSmsRetrieverCall implements RemoteCall<i_2, TaskCompletionSource<Void>> {
     public final SmsRetrieverClient client;
 
     public StartSmsRetrieverCall(SmsRetrieverClient client) {
@@ -12,9 +12,9 @@ public final class StartSmsRetrieverCall implements p_2 {
     }
 
     @Override
-    public final void a(Object remoteClient, Object completionSource) {
+    public final void accept(i_2 remoteClient, TaskCompletionSource<Void> completionSource) {
         s8.c_2 gmsClient = (i_2) remoteClient;
-        m_2 taskSource = (m_2) completionSource;
+        TaskCompletionSource<Void> taskSource = completionSource;
         ((SmsRetrieverServiceProxy) gmsClient.D()).startSmsRetriever(new StatusResultCallback(this.client, taskSource));
     }
 }

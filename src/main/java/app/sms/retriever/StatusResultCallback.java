@@ -2,23 +2,23 @@ package app.sms.retriever;
 
 import com.google.android.gms.common.api.Status;
 
-import pa.m_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import q8.u;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 /**
  * Binder callback that hands the retriever Status to the task source captured at construction.
  */
 public final class StatusResultCallback extends SmsRetrieverResultCallbackStub {
-    public final m_2 taskSource;
+    public final TaskCompletionSource<Void> taskSource;
 
-    public StatusResultCallback(SmsRetrieverClient client, m_2 taskSource) {
+    public StatusResultCallback(SmsRetrieverClient client, TaskCompletionSource<Void> taskSource) {
         super();
         this.taskSource = taskSource;
     }
 
     @Override
     public final void onResult(Status status) {
-        u.b(status, this.taskSource);
+        TaskUtil.setResultOrApiException(status, this.taskSource);
     }
 }

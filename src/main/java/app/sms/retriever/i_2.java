@@ -6,6 +6,9 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * The Play services client that SmsRetrieverApi.API builds: binds the SMS retriever service and
@@ -14,8 +17,8 @@ import com.google.android.gms.common.Feature;
 public final class i_2 extends s8.c_2<IInterface> {
     public static final String DESCRIPTOR = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
 
-    public i_2(Context context, Looper looper, s8.d_2 clientSettings, q8.e_2 connectionCallbacks,
-               q8.m_2 connectionFailedListener) {
+    public i_2(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks,
+               OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
