@@ -1,7 +1,7 @@
 package challenge;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ import challenge.ChallengeMethod;
  * path publishes exactly one ChallengeConfig.
  */
 public final class ChallengeViewModel implements ChallengeListener {
-    public final f0_2 liveEvents = new f0_2();
+    public final MutableLiveData liveEvents = new MutableLiveData();
 
     @Override
     public void notifyChallengeInitResponse(String str, BNextChallengeInitResponse bNextChallengeInitResponse, Serializable serializable, boolean z) {
@@ -52,12 +52,12 @@ public final class ChallengeViewModel implements ChallengeListener {
     /**
      * Returns the same liveEvents instance that notifyChallengeEvent posts to.
      */
-    public c0_2 getEvents() {
+    public LiveData getEvents() {
         return this.liveEvents;
     }
 
     @Override
-    public c0_2 getChallengeLiveData() {
+    public LiveData getChallengeLiveData() {
         return this.liveEvents;
     }
 }

@@ -15,14 +15,14 @@ import ua.fensavo.mobile.app.core.network.ConsistencyChallenge;
 import ua.fensavo.mobile.app.core.network.ConsistencyVerdict;
 
 public final class ConsistencyChallengeController implements ConsistencyChallengeHost {
-    public final androidx.lifecycle.f0_2 challenges;
+    public final androidx.lifecycle.MutableLiveData challenges;
     public final ConsistencyVerdictHandler service;
 
     @Inject
     public ConsistencyChallengeController(ConsistencyVerdictHandler service) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
-        this.challenges = new androidx.lifecycle.f0_2();
+        this.challenges = new androidx.lifecycle.MutableLiveData();
     }
 
     public void onConsistencyChallengeComplete() {

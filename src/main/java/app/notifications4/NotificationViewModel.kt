@@ -4,15 +4,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.videocall2.NotificationSocket
 import org.json.JSONObject
 
 class NotificationViewModel(private val socket: NotificationSocket) : ViewModel() {
 
-    private val _messageFeed = f0_2<JSONObject>()
-    val messageFeed: c0_2<JSONObject>
+    private val _messageFeed = MutableLiveData<JSONObject>()
+    val messageFeed: LiveData<JSONObject>
         get() = _messageFeed
 
     /**
@@ -42,7 +42,7 @@ class NotificationViewModel(private val socket: NotificationSocket) : ViewModel(
         // non-null objects.
         if (notification == null) return
         CoroutineScope(Dispatchers.IO).launch {
-            _messageFeed.o(notification)
+            _messageFeed.setValue(notification)
         }
     }
 }

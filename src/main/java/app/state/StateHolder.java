@@ -1,6 +1,6 @@
 package app.state;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.request.retry.Result;
 
@@ -10,7 +10,7 @@ import app.request.retry.Result;
  */
 public final class StateHolder<T> {
     /** Observers get each posted state in turn; a reader gets the last one handed over at once. */
-    private final f0_2<DataState<T>> state = new f0_2<DataState<T>>() {
+    private final MutableLiveData<DataState<T>> state = new MutableLiveData<DataState<T>>() {
         @Override
         public DataState<T> getValue() {
             DataState<T> handed = latest;
@@ -18,7 +18,7 @@ public final class StateHolder<T> {
         }
     };
 
-    public final f0_2<DataState<T>> getState() {
+    public final MutableLiveData<DataState<T>> getState() {
         return state;
     }
 

@@ -1,7 +1,7 @@
 package app.insurance.travel;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,11 +16,11 @@ import ua.fensavo.mobile.app.insurance.travel.TravelData;
  */
 public final class TravelDataStore {
     public String travelId;
-    public final f0_2 travelLiveData;
+    public final MutableLiveData travelLiveData;
 
     @Inject
     public TravelDataStore() {
-        this.travelLiveData = new f0_2(new TravelData());
+        this.travelLiveData = new MutableLiveData(new TravelData());
     }
 
     /**
@@ -39,7 +39,7 @@ public final class TravelDataStore {
         return this.travelId;
     }
 
-    public final c0_2<TravelData> getLiveData() {
+    public final LiveData<TravelData> getLiveData() {
         return this.travelLiveData;
     }
 

@@ -1,6 +1,6 @@
 package app.payment.repository;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -213,7 +213,7 @@ public final class PaymentInstrumentsRepositoryImpl implements CardSource, Accou
     }
 
     @Override
-    public c0_2 getCards() {
+    public LiveData getCards() {
         return this.paymentCardsStorage.getCards();
     }
 

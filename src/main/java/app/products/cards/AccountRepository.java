@@ -1,6 +1,6 @@
 package app.products.cards;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.request.retry.Result;
 import app.state.DataState;
@@ -29,7 +29,7 @@ public final class AccountRepository implements AccountLookup {
         accountsState.post(CollectionsKt.emptyList());
     }
 
-    public final c0_2<DataState<List<PaymentAccount>>> getAccounts() {
+    public final LiveData<DataState<List<PaymentAccount>>> getAccounts() {
         return accountsState.getState();
     }
 

@@ -1,6 +1,6 @@
 package app.products.cards;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.request.retry.Result;
 import app.state.DataState;
@@ -60,7 +60,7 @@ public final class CardRepository implements CardSource {
     }
 
     @Override
-    public c0_2<DataState<List<PaymentCard>>> getCards() {
+    public LiveData<DataState<List<PaymentCard>>> getCards() {
         return cardsState.getState();
     }
 

@@ -1,6 +1,6 @@
 package app.products.cards;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.state.DataState;
 
@@ -15,7 +15,7 @@ public interface CardSource {
 
     PaymentCard findCardById(String id);
 
-    c0_2<DataState<List<PaymentCard>>> getCards();
+    LiveData<DataState<List<PaymentCard>>> getCards();
 
     List<PaymentCard> getCardList();
 

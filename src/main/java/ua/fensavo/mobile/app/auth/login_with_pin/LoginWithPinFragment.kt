@@ -199,7 +199,7 @@ class LoginWithPinFragment :
             pinKeyboardView.setIsVisibleForgotButton(true)
             pinKeyboardView.setFingerButtonImageResource(viewModel.getBiometricWrapperState().iconRes)
 
-            viewModel.getChallengeConfig().k(viewLifecycleOwner, EventObserver(this@LoginWithPinFragment::handleChallenge))
+            viewModel.getChallengeConfig().observe(viewLifecycleOwner, EventObserver(this@LoginWithPinFragment::handleChallenge))
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner as y_2
 
 import app.core.lifecycle.Event
@@ -30,13 +30,13 @@ class OtpRetrieverClient @Inject constructor(private val smsRetrieverClient: Sms
      */
     private val otpPattern by lazy(LazyThreadSafetyMode.NONE, OtpPatternProvider)
 
-    private val resultLiveData = f0_2<Event<Result<OtpCode>>>()
+    private val resultLiveData = MutableLiveData<Event<Result<OtpCode>>>()
 
     private fun buildTransferBroadcastReceiver() = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context?, intent: Intent?) {
             // Every broadcast, success or failure, becomes a Result, so none is dropped.
-            resultLiveData.o(Event(parseIntent(intent)))
+            resultLiveData.setValue(Event(parseIntent(intent)))
         }
     }
 
@@ -59,7 +59,7 @@ class OtpRetrieverClient @Inject constructor(private val smsRetrieverClient: Sms
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: y_2) = activity.unregisterReceiver(receiver)
         })
-        resultLiveData.k(lifecycleOwner, EventObserver(consumer))
+        resultLiveData.observe(lifecycleOwner, EventObserver(consumer))
     }
 
     private fun parseIntent(intent: Intent?): Result<OtpCode> {

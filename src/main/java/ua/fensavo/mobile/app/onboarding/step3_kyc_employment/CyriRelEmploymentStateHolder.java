@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.onboarding.step3_kyc_employment;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +29,13 @@ import app.validation.MinLengthValidator;
  */
 public final class CyriRelEmploymentStateHolder {
     public final HashMap<CyriRelEmploymentModel.EmploymentFieldType, ValidationResult> controllers;
-    public final f0_2<ValidationResult> stateLiveData;
+    public final MutableLiveData<ValidationResult> stateLiveData;
     public final Map<CyriRelEmploymentModel.EmploymentFieldType, MinLengthValidator> validators;
 
     @Inject
     public CyriRelEmploymentStateHolder() {
         this.controllers = new HashMap<>();
-        this.stateLiveData = new f0_2<>(ValidationResult.NotFilled.INSTANCE);
+        this.stateLiveData = new MutableLiveData<>(ValidationResult.NotFilled.INSTANCE);
         Pair[] pairs = new Pair[2];
         CyriRelEmploymentModel.EmploymentFieldType employmentFieldType = CyriRelEmploymentModel.EmploymentFieldType.INSTITUTION_NAME;
         // Only the two text fields get validators, each taking the minimum length of its enum
@@ -56,7 +56,7 @@ public final class CyriRelEmploymentStateHolder {
         return it == null ? ValidationResult.NotFilled.INSTANCE : it;
     }
 
-    public c0_2<ValidationResult> getState() {
+    public LiveData<ValidationResult> getState() {
         return this.stateLiveData;
     }
 

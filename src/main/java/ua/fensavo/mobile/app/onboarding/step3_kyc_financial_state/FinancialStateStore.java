@@ -2,8 +2,8 @@ package ua.fensavo.mobile.app.onboarding.step3_kyc_financial_state;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import validation.ValidationResult;
  */
 public final class FinancialStateStore {
 
-    public final f0_2<ValidationResult> stateLiveData;
+    public final MutableLiveData<ValidationResult> stateLiveData;
     public final Context context;
     public final HashMap<CyriRelFinancialStateModel.FinancialStateField, ValidationResult> stateByType;
 
@@ -47,7 +47,7 @@ public final class FinancialStateStore {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.stateByType = new HashMap<>();
-        this.stateLiveData = new f0_2<>(ValidationResult.NotFilled.INSTANCE);
+        this.stateLiveData = new MutableLiveData<>(ValidationResult.NotFilled.INSTANCE);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FinancialStateStore {
         return stringText;
     }
 
-    public c0_2<ValidationResult> getState() {
+    public LiveData<ValidationResult> getState() {
         return stateLiveData;
     }
 

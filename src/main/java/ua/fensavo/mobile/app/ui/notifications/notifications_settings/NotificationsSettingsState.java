@@ -1,7 +1,7 @@
 package ua.fensavo.mobile.app.ui.notifications.notifications_settings;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,14 +11,14 @@ import ua.fensavo.mobile.app.core.model.common.ui.Field;
 
 public final class NotificationsSettingsState {
 
-    public final f0_2<NotificationsSettingsModel> model;
+    public final MutableLiveData<NotificationsSettingsModel> model;
 
     @Inject
     public NotificationsSettingsState() {
-        this.model = new f0_2<>();
+        this.model = new MutableLiveData<>();
     }
 
-    public final c0_2<NotificationsSettingsModel> getModel() {
+    public final LiveData<NotificationsSettingsModel> getModel() {
         return this.model;
     }
 
