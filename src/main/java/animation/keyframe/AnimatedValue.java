@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public class AnimatedValue {
-    public final FrameInfo keyframe;
+    public final LottieFrameInfo<Object> keyframe;
     public BaseKeyframeAnimation evaluator;
     public Object value;
 
-    public Object getValue(@NonNull final FrameInfo frameInfo) {
+    public Object getValue(@NonNull final LottieFrameInfo<Object> frameInfo) {
         return value;
     }
 
@@ -30,12 +31,12 @@ public class AnimatedValue {
     }
 
     public AnimatedValue() {
-        keyframe = new FrameInfo();
+        keyframe = new LottieFrameInfo<>();
         this.value = null;
     }
 
     public AnimatedValue(@NonNull final Object value) {
-        keyframe = new FrameInfo();
+        keyframe = new LottieFrameInfo<>();
         this.value = value;
     }
 }

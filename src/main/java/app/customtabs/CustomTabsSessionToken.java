@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+
 import app.customtabs.callback.ICustomTabsCallback;
 
 public class CustomTabsSessionToken {
@@ -11,7 +13,7 @@ public class CustomTabsSessionToken {
 
     public final PendingIntent pendingIntent;
 
-    public final SessionCallbackStub callback;
+    public final CustomTabsCallback callback;
 
     /**
      * At least one of callback and pending intent must be non-null, or construction throws.
@@ -23,7 +25,7 @@ public class CustomTabsSessionToken {
         this.sessionBinder = customTabsCallback;
         this.pendingIntent = pendingIntent;
         // The callback stub exists only when a session callback was given.
-        this.callback = customTabsCallback == null ? null : new SessionCallbackStub() {
+        this.callback = customTabsCallback == null ? null : new CustomTabsCallback() {
         };
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.airbnb.lottie.FontAssetDelegate;
 
-import fontmodel.FontDescriptor;
-import fontmodel.StringPair;
+import com.airbnb.lottie.model.Font;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import logging.AppLogger;
 public class FontAssetManager {
     public final AssetManager assets;
     public FontAssetDelegate delegate;
-    public final StringPair lookupKey = new StringPair();
+    public final MutablePair<String> lookupKey = new MutablePair<>();
     public final Map typefaceCache = new HashMap();
     public final Map familyCache = new HashMap();
     public String extension = ".ttf";
@@ -48,7 +48,7 @@ public class FontAssetManager {
         return typeface.getStyle() == styleFlags ? typeface : Typeface.create(typeface, styleFlags);
     }
 
-    public final Typeface resolveTypeface(FontDescriptor font) {
+    public final Typeface resolveTypeface(Font font) {
         String family = font.getFamily();
         Typeface cached = (Typeface) this.familyCache.get(family);
         if (cached != null) {
@@ -89,7 +89,7 @@ public class FontAssetManager {
         return typeface;
     }
 
-    public Typeface getTypeface(FontDescriptor font) {
+    public Typeface getTypeface(Font font) {
         // One lookupKey instance is reused for every lookup instead of allocating a key.
         this.lookupKey.set(font.getFamily(), font.getStyle());
         Typeface cached = (Typeface) this.typefaceCache.get(this.lookupKey);
