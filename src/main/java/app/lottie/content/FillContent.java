@@ -1,5 +1,7 @@
 package app.lottie.content;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.Path;
 
 import animation.BaseKeyframeAnimation;
