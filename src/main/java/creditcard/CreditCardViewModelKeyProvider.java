@@ -1,14 +1,14 @@
 package creditcard;
 
-import inject.ClassNameResolver;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Returns the module's class-name key after ClassNameResolver.checkNotNull.
+ * Returns the module's class-name key after Preconditions.checkNotNullFromProvides.
  */
 public final class CreditCardViewModelKeyProvider implements Factory {
   public static String getViewModelName() {
-        return (String) ClassNameResolver.checkNotNull(CreditCardViewModelKeyModule.provideCreditCardViewModelName());
+        return (String) Preconditions.checkNotNullFromProvides(CreditCardViewModelKeyModule.provideCreditCardViewModelName());
   }
 
   @Override
