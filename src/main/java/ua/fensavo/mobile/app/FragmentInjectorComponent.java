@@ -2166,7 +2166,7 @@ public final class FragmentInjectorComponent {
             return new payments.PaymentProcessor(AppComponentImpl.paymentsApiOf(appComponent), (validation.CardNumberValidator) AppComponentImpl.cardNumberValidatorProviderOf(appComponent).get(), (validation.IbanValidator) AppComponentImpl.ibanValidatorProviderOf(appComponent).get(), AppComponentImpl.paymentTemplatesOf(appComponent),
                 AppComponentImpl.paymentHistoryOf(appComponent), AppComponentImpl.paymentFeesOf(appComponent));
           case 32:
-            return new transfers.TransferInteractor(AppComponentImpl.transfersApiOf(appComponent), (payments.PaymentProcessor) appComponent.paymentProcessorProvider.get(), AppComponentImpl.transferSettingsOf(appComponent));
+            return new StatementStorage();
           case 33:
             return settings.SettingsModuleProvideManagerFactory.provide(appComponent.settingsModule, (appsettings.AppSettingsManager) appComponent.appSettingsManagerProvider.get());
           default:
