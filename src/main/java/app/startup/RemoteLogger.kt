@@ -117,8 +117,8 @@ class RemoteLogger @Inject constructor(
         sendMutex.withLock {
             logDebug(">> sendMessages[${pendingMessages.size}]")
             val messages = ArrayList<LogMessage>()
-            // The queue is sent as one batch and cleared only on success, so a failed batch stays
-            // queued for the next flush.
+            // The queue is sent as one batch and the sent messages are removed only on success, so a
+            // failed batch stays queued for the next flush, as do messages queued while it is sent.
             pendingMessages.forEach { messages.add(it) }
             when (val result = logMessageUseCase.submitRegistration(
                 grantType = accessTokenProvider.grantType,
@@ -128,7 +128,7 @@ class RemoteLogger @Inject constructor(
                     Log.e("Logger", "sendMessages failed", result.apiError)
                 }
                 is Result.Success<*> -> {
-                    pendingMessages.clear()
+                    messages.forEach { pendingMessages.remove(it) }
                     logDebug(" << sendMessages: success")
                 }
             }
