@@ -46,9 +46,9 @@ public final class AppInitializer {
         // them.
         AppLogger.INSTANCE.addWriter(remoteLogger);
         if (buildConfig.isEnableInternalLogging()) {
-            AppLogger.INSTANCE.addWriter(new AppLogger.NoOpLogWriter());
-        } else {
             AppLogger.INSTANCE.addWriter(service);
+        } else {
+            AppLogger.INSTANCE.addWriter(new AppLogger.NoOpLogWriter());
         }
         AppLogger.INSTANCE.info("Start app: " + buildConfig);
         // Each call adds writers and registers callbacks again, so this must run once per process

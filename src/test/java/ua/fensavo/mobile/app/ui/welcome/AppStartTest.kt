@@ -3,6 +3,8 @@ package ua.fensavo.mobile.app.ui.welcome
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.startup.AppInitializer
+import logging.FilteringLogTree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import testing.await
 import testing.next
 import testing.tap
 import ua.fensavo.mobile.app.AgriBankingApp
+import ua.fensavo.mobile.app.FragmentInjectorComponent
 import ua.fensavo.mobile.app.R
 import ua.fensavo.mobile.app.auth.availability.AskUpdateVersionBottomDialogFragment
 import ua.fensavo.mobile.app.ui.auth.AuthActivity
@@ -59,6 +62,22 @@ class AppStartTest {
         assertTrue(runCatching { tap(updateSheet(required, R.id.skipButton)) }.exceptionOrNull()?.message?.contains("hidden") == true)
         tap(updateSheet(required, R.id.updateButton))
         assertEquals("market://details?id=ua.fensavo.mobile.app", shadowOf(required).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun aBuildWithInternalLoggingWritesTheAppLogLocally() {
+        val app = RuntimeEnvironment.getApplication() as AgriBankingApp
+        val component = app.generatedComponent() as FragmentInjectorComponent.AppComponentImpl
+        val start = component.appLifecycleDispatcher()
+        val lines = mutableListOf<String>()
+        val localLog = object : FilteringLogTree() {
+            override fun writeLine(line: String) { lines += line }
+            override fun logAssert(priority: Int, tag: String?, message: String, cause: Throwable?) = Unit
+            override fun recordNavigation(navigationTarget: NavigationTarget, value: Any) = Unit
+        }
+        AppInitializer(component.tokenRefresher(), localLog, start.enableNightModeUseCase, start.patchDeviceUseCase,
+            start.remoteLogger, start.buildConfig.copy(isEnableInternalLogging = true)).start(app)
+        assertTrue(lines.any { it.contains("Start app: ") })
     }
 
     private fun updateSheet(screen: FragmentActivity, button: Int): View {
