@@ -150,13 +150,13 @@ class UtilityBillViewHolder @JvmOverloads constructor(
         // alone.
         if (kopecks != amountWatcher.parseAmount(toPayAmountInput.text?.toString())) {
             toPayAmountInput.setText(amountWatcher.formatAmount(kopecks))
-            toPayAmountTextView.text = amountFormatter.formatAmount(
-                context,
-                item.amount?.toPay,
-                Currency.UAH,
-                BalanceFormatter.BalanceStyle()
-            )
         }
+        toPayAmountTextView.text = amountFormatter.formatAmount(
+            context,
+            item.amount?.toPay,
+            Currency.UAH,
+            BalanceFormatter.BalanceStyle()
+        )
         // a blank error only highlights the input without showing a message
         toPayAmountInput.setErrorText((item.hasErrors).takeIf { it }?.let { " " } as CharSequence?)
 

@@ -50,6 +50,15 @@ import ua.fensavo.mobile.app.network.api.dto.utility.UPTemplateAddress
 import ua.fensavo.mobile.app.storage.prefs.SharedPreferenceStorage
 import ua.fensavo.mobile.app.transactions.models.TransactionEventEntity
 import address.AddressPart
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.glide.GlideImageLoader
+import app.ui.binding5.UpBillTemplateBinding
+import app.utility.ui.UtilityBillViewHolder
+import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
+import ua.fensavo.mobile.app.network.api.dto.utility.UPBillAmount
 import app.request.retry.Result
 import ua.fensavo.mobile.app.ui.utility_bills.address.create.CreateAddressViewModel
 import ua.fensavo.mobile.app.ui.utility_bills.checkout.UPCheckoutFragment
@@ -63,7 +72,7 @@ import ua.fensavo.mobile.app.ui.utility_bills.success.UPSuccessViewModel
  * Utility payments against the bank server's replacement, through the screens' view models and use cases: an address
  * whose parts don't belong together is refused (F4), an unknown personal account refused and a known one added to an
  * address (F6), the address's bills (F7) paid and kept as a habit (F8), and the address's payment
- * history (F9).
+ * history (F9); a reused bill row shows the amount to pay of the bill it now holds.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -146,6 +155,21 @@ class UtilityBillsJobsTest {
         adding.submit()
         awaitMain { state.utilityAddresses[customer.id]!!["a1"]!!.getAsJsonArray("billers").size() > 0 }
         assertEquals("100200300", state.utilityAddresses[customer.id]!!["a1"]!!.getAsJsonArray("billers")[0].asJsonObject.get("account").asString)
+    }
+
+    @Test
+    fun aReusedBillRowShowsTheAmountToPayOfTheBillItNowHolds() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = UpBillTemplateBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        val holder = UtilityBillViewHolder(FrameLayout(context), { _, _ -> }, { _, _ -> }, {}, {}, {}, GlideImageLoader(), binding)
+        val bill = { toPay: Double -> UPBill(biller = vodokanal, amount = UPBillAmount(toPay = toPay)) }
+        holder.bind(bill(79.5))
+        val shown = binding.toPayAmountTextView.text.toString()
+        holder.bind(bill(120.5))
+        // The input already holds the next bill's amount (typed on the bill before), so only the read-only text differs
+        binding.toPayAmountInput.setText("79.50")
+        holder.bind(bill(79.5))
+        assertEquals(shown, binding.toPayAmountTextView.text.toString())
     }
 
     @Test
