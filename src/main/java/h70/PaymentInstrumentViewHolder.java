@@ -66,7 +66,7 @@ public final class PaymentInstrumentViewHolder extends BaseViewHolder {
     }
 
     /**
-     * A null bill changes nothing, so the target views keep whatever they showed before.
+     * A null bill clears the target views, so a recycled holder shows nothing of an earlier bill.
      */
     public final void bindTarget(BillItem billItem) {
         if (billItem != null) {
@@ -98,6 +98,11 @@ public final class PaymentInstrumentViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(merchantImageView, "merchantImageView");
             // Requests the BIG size, unlike the MEDIUM size used for template rows.
             ImageLoader.ImageLoaderDefaults.loadIntoWithDefaults$default(imageLoader, merchantImageView, new LoadResourceRequest(iconImageId, null, null, ImageSize.BIG, false, null, false, false, 246, null), null, null, 12, null);
+        } else {
+            this.binding.targetTitle.setText((CharSequence) null);
+            ViewExtensionsKt.setTextOrHide(this.binding.targetSubtitle, null);
+            this.binding.iconImageView.setImageDrawable(null);
+            this.binding.merchantImageView.setImageDrawable(null);
         }
     }
 }

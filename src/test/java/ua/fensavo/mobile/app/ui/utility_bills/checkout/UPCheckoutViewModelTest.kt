@@ -15,10 +15,18 @@ import challenge.ChallengeViewModel
 import challenge.ScreenEventDispatcher
 import challenge.ScreenIntent
 import com.google.gson.JsonObject
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.view.isVisible
+import app.glide.GlideImageLoader
+import app.ui.binding5.UpBillCheckoutInstrumentsBinding
 import h70.PaymentInstrumentItem
+import h70.PaymentInstrumentViewHolder
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import app.network.api.OtpApi
 import app.request.retry.Result
@@ -33,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.StubServerRule
+import ua.fensavo.mobile.app.R
 import testing.awaitMain
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBill
@@ -46,7 +55,8 @@ import validation.ValidationResult
 /**
  * Paying utility bills from a card (F8) against the bank server's replacement: the checkout lists
  * the bills with their total, the confirm asks for the SMS code, and with the code given it takes the
- * total from the card and opens the success screen.
+ * total from the card and opens the success screen. The instrument row, reused for a checkout without a
+ * recipient, shows no earlier biller.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -115,5 +125,17 @@ class UPCheckoutViewModelTest {
         awaitMain { sent() is UPSuccessFragment.Args }
         assertEquals(20_000L, (sent() as UPSuccessFragment.Args).amount)
         assertEquals(30_000L, card.getAsJsonObject("cardBalance").get("balance").asLong)
+    }
+
+    @Test
+    fun theInstrumentRowReusedForACheckoutWithoutARecipientShowsNoEarlierBiller() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val binding = UpBillCheckoutInstrumentsBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        val holder = PaymentInstrumentViewHolder(FrameLayout(context), GlideImageLoader(), binding)
+        val source = PaymentCard(id = "main", number = "4111111111111111", balance = 50_000L, isMissingBalance = false, itemType = 1)
+        holder.bind(PaymentInstrumentItem(source, UPBiller(name = "Vodokanal")))
+        holder.bind(PaymentInstrumentItem(source, null))
+        assertEquals("", binding.targetTitle.text.toString())
+        assertFalse(binding.targetSubtitle.isVisible)
     }
 }
