@@ -102,6 +102,8 @@ class UtilityScreensTest {
         assertTrue(awaitMain { shown(host) is UtilityAddressesFragment && shown(host)!!.view != null })
         val addresses = shown(host)!!.requireView()
         val addButton = addresses.findViewById<OverlaidButtonsView>(R.id.addButton).positiveButton
+        // No list scrolls under the add button, so it lies flat
+        assertEquals(0f, addresses.findViewById<OverlaidButtonsView>(R.id.addButton).cardElevation)
 
         // The menu's edit item switches to swipe editing, then to editing by tap, where the add button ends editing
         val toolbar = addresses.findViewById<Toolbar>(R.id.toolbar)

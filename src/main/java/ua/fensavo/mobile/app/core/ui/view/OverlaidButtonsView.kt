@@ -73,7 +73,7 @@ class OverlaidButtonsView @JvmOverloads constructor(
     private var isNegativeVisible = true
 
     private var hideOverlaidLabel = true
-    private var isOverlaid = false
+    private var isOverlaid = true
 
     private var disablePositiveWhenNotOverlaid = false
     private var disableNegativeWhenNotOverlaid = false
@@ -247,9 +247,9 @@ class OverlaidButtonsView @JvmOverloads constructor(
     }
 
     fun setIsOverlaid(isOverlaid: Boolean) {
-        // An unchanged state returns here without touching the divider or elevation. This also
-        // holds for the initial false, so the elevation set in init stays in place until the state
-        // actually changes.
+        // An unchanged state returns here without touching the divider or elevation. The field
+        // starts true, matching the elevation set in init and the layout's visible divider, so
+        // init's call with false applies the not-overlaid state.
         if (this.isOverlaid == isOverlaid) return
 
         AppLogger.log("set overlaid=$isOverlaid")
