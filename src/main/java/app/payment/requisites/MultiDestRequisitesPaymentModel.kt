@@ -178,9 +178,10 @@ data class MultiDestRequisitesPaymentModel(val uid: String,
      * @param baseModel - optional data to prefill. Used to create from from [StructuredPaymentData.SingleAccountMultiDestination]
      */
     private fun addDestination(baseModel: StructuredPaymentData.SingleAccountMultiDestination? = null) {
-        // The index comes from the current map size. Only the first item, with index 0, is created
-        // non-deletable.
-        val index = propertiesMap.size
+        // The index comes from the current map size, moved past keys still in use after a delete.
+        // Only the first item, with index 0, is created non-deletable.
+        var index = propertiesMap.size
+        while (propertiesMap.containsKey("${uid}_$index")) index++
 
         // Creating item model by index from DestinationField
         val modelKey = "${uid}_$index"

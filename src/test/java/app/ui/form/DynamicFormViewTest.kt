@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import app.api.ApiEnvironment
 import app.kyc.refdata.TaxCodesRepository
 import app.network.api.RefsApi
+import app.payment.requisites.MultiDestRequisitesPaymentModel
 import app.payment.requisites.TaxesRequisitesPaymentModel
 import app.request.retry.Result
 import kotlinx.coroutines.runBlocking
@@ -14,6 +15,7 @@ import org.junit.Rule
 import stubs.server.StubServerRule
 import testing.authorizedApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +63,20 @@ class DynamicFormViewTest {
         val codes = TaxCodesRepository(authorizedApi(state.issueAccessToken(state.newSession("client", customer, null)), RefsApi::class.java))
         assertEquals(listOf("101", "140"), runBlocking { (codes.fetch("tax") as Result.Success).value.map { it.id } })
         assertEquals(listOf("201"), runBlocking { (codes.fetch("2") as Result.Success).value.map { it.id } })
+    }
+
+    @Test
+    fun aDestinationAddedAfterAMiddleOneIsDeletedKeepsTheOthers() {
+        val model = MultiDestRequisitesPaymentModel("multi", PaymentFreeRequisites())
+        model.handleEvent("multi", "ADD", null)
+        model.handleEvent("multi", "ADD", null)
+        val (middle, last) = model.propertiesMap.keys.filter { it != "multi" }.sorted().drop(1)
+        model.handleEvent(last, "INFO", "Land tax for 2026")
+        model.handleEvent(middle, "CLOSE", null)
+        model.handleEvent("multi", "ADD", null)
+
+        val infos = model.toRequisites().structuredPaymentPurpose!!.singleAccountMultiDestination!!.map { it.additionalInformation }
+        assertEquals(3, infos.size)
+        assertTrue("Land tax for 2026" in infos)
     }
 }
