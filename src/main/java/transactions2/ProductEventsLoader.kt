@@ -41,7 +41,7 @@ class ProductEventsLoader @Inject constructor(
         } else TransactionEventMapper.mapEvents(
             response.data ?: emptyList(),
             eventsRepository.getTransactions(instrument.id)
-                ?.first(),
+                ?.last(),
             instrument,
             transactionEventHelper
         )

@@ -23,7 +23,7 @@ object TransactionEventMapper {
             else StringResourceIds.main_screentransactioneventemptyreadyFirstTransaction
         )
 
-    /** A header equal to [lastHeaderEvent] (the newest one already shown) is not added again. */
+    /** A header equal to [lastHeaderEvent] (the oldest one already shown) is not added again. */
     fun mapEvents(
         events: List<TransactionEvent>,
         lastHeaderEvent: Any?,

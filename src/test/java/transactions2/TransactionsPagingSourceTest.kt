@@ -101,4 +101,20 @@ class TransactionsPagingSourceTest {
         assertNull(page.prevKey)
         assertNull(page.nextKey)
     }
+
+    @Test
+    fun aNextPageOnTheLastLoadedDayAddsNoSecondHeaderForIt() = runBlocking {
+        val events = stub.state().events.values.single()
+        events.clear()
+        (1..21).forEach { i -> events["n$i"] = JsonObject().apply {
+            addProperty("originalId", "n$i"); addProperty("productId", "acc1"); addProperty("title", "Purchase n$i")
+            addProperty("dateTime", if (i == 1) "2026-11-04T12:00:00Z" else "2026-11-03T12:%02d:00Z".format(60 - i))
+            add("details", JsonObject().apply { addProperty("amount", 1000); addProperty("direction", "DEBIT") })
+        } }
+        val source = TransactionsPagingSource(loader, cache, EventOptions(PaymentAccount(id = "acc1"), TransactionsLoadType.INITIAL, null, null, null, null, null))
+
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(2, (first.data + next.data).count { it is HeaderTransactionEvent })
+    }
 }

@@ -68,7 +68,7 @@ class TransactionEventsUseCase @Inject constructor(
             val newEvents: List<BaseTransactionEvent> = insertHeaders(
                 source = account.id.orEmpty(),
                 events = response.data.orEmpty(),
-                lastHeaderEvent = eventsRepository.getHeaderEvents(account.id).firstOrNull() as HeaderTransactionEvent?
+                lastHeaderEvent = eventsRepository.getHeaderEvents(account.id).lastOrNull() as HeaderTransactionEvent?
             )
             newEvents
         } else {

@@ -47,7 +47,7 @@ class AddressPaymentTransactionsUseCase @Inject constructor(
             } else {
                 TransactionEventMapper.mapEvents(
                     events,
-                    eventsRepository.getTransactions(address)?.firstOrNull(),
+                    eventsRepository.getTransactions(address)?.lastOrNull(),
                     null,
                     transactionEventHelper
                 )

@@ -1,7 +1,9 @@
 package ua.fensavo.mobile.app.pe_account
 
 import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.transactions.ui.TransactionsPagingAdapter
 import app.auth.SessionManager
 import com.google.gson.JsonObject
 import org.junit.After
@@ -24,6 +26,8 @@ import testing.tap
 import testing.tapRow
 import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.core.model.pe_account.TransactionEvent
+import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.pdf_viewer.PdfViewerFragment
@@ -124,5 +128,19 @@ class PeAccountJobTest {
         tap(send)
         assertTrue(await { shown(pe) is BaseSuccessFragment })
         assertEquals(listOf("olena.koval@example.com"), stub.state().sentStatements.map { it.get("email").asString })
+    }
+
+    @Test
+    fun aNextPageOnTheLastShownDayAddsNoSecondHeaderForIt() {
+        stub.state().peEvents["pe1"] = (1..21).map { i -> JsonObject().apply {
+            addProperty("originalId", "tr$i"); addProperty("title", "Payment $i"); addProperty("type", "PE_A2FR")
+            addProperty("dateTime", if (i == 1) "2026-11-04T12:00:00Z" else "2026-11-03T12:%02d:00Z".format(60 - i))
+            add("details", JsonObject().apply { addProperty("amount", -100); addProperty("currency", "UAH"); addProperty("direction", "DEBIT") })
+        } }
+        val pe = peHome()
+        val list = { shown(pe)!!.requireView().findViewById<RecyclerView>(R.id.transactionsRecyclerView) }
+        val items = { ((list().adapter as ConcatAdapter).adapters[0] as TransactionsPagingAdapter).snapshot().items }
+        assertTrue(await { list().scrollToPosition(list().adapter!!.itemCount - 1); items().count { it is TransactionEvent } == 21 })
+        assertEquals(2, items().count { it is HeaderTransactionEvent })
     }
 }

@@ -1,6 +1,7 @@
 package ua.fensavo.mobile.app.ui.utility_bills
 
 import address2.AddressRefresher
+import androidx.paging.PagingSource
 import utilities.UtilityRepository
 import address2.AddressSaver
 import address2.BillPaymentRepository
@@ -40,8 +41,10 @@ import stubs.server.StubServerRule
 import testing.authorizedApi
 import testing.awaitMain
 import transaction.ui.TransactionUiMapper
+import transactions.paging.AddressPaymentTransactionsPagingSource
 import transactions.paging.AddressPaymentTransactionsUseCase
 import ua.fensavo.mobile.app.core.model.products.card.PaymentCard
+import ua.fensavo.mobile.app.core.model.transactions.HeaderTransactionEvent
 import ua.fensavo.mobile.app.network.api.dto.utility.UPAddressItem
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBiller
 import ua.fensavo.mobile.app.network.api.dto.utility.UPBillerFields
@@ -182,5 +185,19 @@ class UtilityBillsJobsTest {
             .loadTransactions(TransactionsLoadType.INITIAL, "a1", null)
         val paid = (history as Result.Success).value.events.filterIsInstance<TransactionEventEntity>()
         assertEquals(state.events[customer.id]!!.keys.toList(), paid.map { it.originalId })
+    }
+
+    @Test
+    fun anAddressesNextPageOnTheLastLoadedDayAddsNoSecondHeaderForIt() = runBlocking {
+        state.events[customer.id] = java.util.concurrent.ConcurrentHashMap((1..21).associate { i -> "p$i" to JsonObject().apply {
+            addProperty("originalId", "p$i"); addProperty("addressId", "a1")
+            addProperty("dateTime", if (i == 1) "2026-11-04T12:00:00Z" else "2026-11-03T12:%02d:00Z".format(60 - i))
+        } })
+        val cache = TransactionResponseCache()
+        val source = AddressPaymentTransactionsPagingSource(AddressPaymentTransactionsUseCase(api, TransactionUiMapper(), cache), cache, TransactionsLoadType.INITIAL, "a1", null)
+
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        val next = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(2, (first.data + next.data).count { it is HeaderTransactionEvent })
     }
 }
