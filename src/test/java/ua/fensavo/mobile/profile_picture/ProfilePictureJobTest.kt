@@ -61,4 +61,12 @@ class ProfilePictureJobTest {
         tap(shown(main)!!.requireView().findViewById(R.id.done))
         assertTrue(await { customer.profilePictureId != null && state.resources.containsKey(customer.profilePictureId) })
     }
+
+    @Test
+    fun theAccountTabNamesTheCustomerWithNoTrailingSpace() {
+        signIn(stub.state(), "380000000063")
+        val account = shown(openMainTab(R.id.tab_account))!!
+        val name = account.requireView().findViewById<android.widget.TextView>(R.id.clientNameTextView)
+        assertTrue(await { name.text.toString() == "Koval Olena" })
+    }
 }

@@ -56,12 +56,12 @@ data class CustomerProfile(
             if (appendSurname && !surname.isNullOrEmpty()) {
                 it.append(surname)
             }
-            it.appendSeparator()
             if (appendFirstName && !firstName.isNullOrEmpty()) {
+                it.appendSeparator()
                 it.append(firstName)
             }
-            it.appendSeparator()
             if (appendMiddleName && !middleName.isNullOrEmpty()) {
+                it.appendSeparator()
                 it.append(middleName)
             }
             // If no part was appended the result is null, never an empty string.
