@@ -44,7 +44,7 @@ object CertificateLoader {
   }
 
   /**
-   * Install the ssl socket factory that will trust all certificates.
+   * Install the ssl socket factory that will trust the platform's default trusted certificates.
    */
   fun installTrustAllSsl(builder: z_2.Builder) {
     try {
@@ -132,16 +132,20 @@ object CertificateLoader {
   }
 
   /**
-   * An issuer manager that trust all SSL certificates.
+   * An issuer manager that checks SSL certificates against the platform's default trusted certificates.
    */
   class TrustAllManager: X509TrustManager {
+    private val platformTrustManager = TrustManagerFactory.getInstance(
+      TrustManagerFactory.getDefaultAlgorithm()
+    ).apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
+
     override fun getAcceptedIssuers(): Array<X509Certificate> {
-      return arrayOf()
+      return platformTrustManager.acceptedIssuers
     }
 
-    override fun checkClientTrusted(certs: Array<X509Certificate>, authType: String) {}
+    override fun checkClientTrusted(certs: Array<X509Certificate>, authType: String) = platformTrustManager.checkClientTrusted(certs, authType)
 
     @SuppressLint("CustomX509TrustManager")
-    override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) {}
+    override fun checkServerTrusted(certs: Array<X509Certificate>, authType: String) = platformTrustManager.checkServerTrusted(certs, authType)
   }
 }
