@@ -82,15 +82,15 @@ class LoginWithPinFragment :
 
     override fun onStart() {
         super.onStart()
-        // The secure-window setting is off only between onStart and onStop; onStop turns it back
-        // on.
-        setSecureScreen(false)
+        // The secure-window setting is on only between onStart and onStop; onStop turns it back
+        // off.
+        setSecureScreen(true)
         setStatusBarColorRes(R.color.colorTransparent, isLightStatusBar = false)
     }
 
     override fun onStop() {
         super.onStop()
-        setSecureScreen(true)
+        setSecureScreen(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

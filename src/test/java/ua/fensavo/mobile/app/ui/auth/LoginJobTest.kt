@@ -2,6 +2,7 @@ package ua.fensavo.mobile.app.ui.auth
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.WindowManager
 import androidx.core.graphics.ColorUtils
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
@@ -17,13 +18,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServerRule
 import testing.await
+import testing.awaitStarted
 import testing.click
 import testing.current
 import testing.next
 import testing.pin
+import testing.signInToMain
+import testing.signOut
 import testing.tap
 import testing.type
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.auth.login_with_pin.LoginWithPinFragment
 import ua.fensavo.mobile.app.auth.pin_setup.EnterPinFragment
 import ua.fensavo.mobile.app.core.ui.base.dialog.BaseDialogFragment
 import ua.fensavo.mobile.app.core.ui.fragment.BaseSuccessFragment
@@ -36,7 +41,7 @@ import ua.fensavo.mobile.app.ui.welcome.WelcomeActivity
 /**
  * From the launcher: the welcome screen registers the device with the bank server's replacement and opens the login
  * screen (A1); the phone number routes to the password step (A4); the password logs in (A6); a PIN is set up (A8) and
- * the main screen opens.
+ * the main screen opens. Back later, the phone number opens the PIN login (A7), kept out of screenshots.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
@@ -89,5 +94,19 @@ class LoginJobTest {
         assertEquals(listOf("pin"), stub.state().deviceAuthTypes.values.toList())
         click(current(auth), R.id.doneButton)
         next(auth, MainActivity::class.java)
+    }
+
+    @Test
+    fun theReturningCustomersPinScreenIsKeptOutOfScreenshots() {
+        signInToMain("500000001", "password1")
+        signOut()
+
+        // Back later: the phone number leads to the PIN screen, whose window screenshots and recordings can't take
+        val auth = awaitStarted(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get(), AuthActivity::class.java)
+        assertTrue(await { current(auth).let { it is EnterLoginFragment && it.isResumed } })
+        type(current(auth), R.id.phoneNumberInputLayout, "500000001")
+        click(current(auth), R.id.nextButton)
+        assertTrue(await { current(auth).let { it is LoginWithPinFragment && it.isResumed } })
+        assertTrue(auth.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
     }
 }
