@@ -45,7 +45,8 @@ class X3DS20TransactionDetailsViewModel @Inject constructor(
 
     /**
      * Stays null until a details load succeeds; initWithChallengeId only starts a load while it is
-     * null, and confirmation falls back to "-" for the merchant name if it never arrives.
+     * null or for a new id, and confirmation falls back to "-" for the merchant name if it never
+     * arrives.
      */
     private val detailsFlow = MutableLiveData<X3ds20TransactionDetailsResponse.Data?>(null)
     private var oobChallengeId: String? = null
@@ -255,12 +256,13 @@ class X3DS20TransactionDetailsViewModel @Inject constructor(
 
     /**
      * The id is stored before the load because loadTransactionDetails reads it. Repeated calls
-     * keep details that are already loaded.
+     * with the same id keep details that are already loaded; a new id loads its own.
      */
     fun initWithChallengeId(oobChallengeId: String?) {
+        val idChanged = this.oobChallengeId != oobChallengeId
         this.oobChallengeId = oobChallengeId
 
-        if (detailsFlow.value == null) loadTransactionDetails()
+        if (idChanged || detailsFlow.value == null) loadTransactionDetails()
     }
 
     fun showErrorDialogForResource(@StringRes text: Int) {

@@ -40,4 +40,11 @@ class X3ds20ConfirmationActivity : Hilt_X3ds20ConfirmationActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding?.root)
     }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The fragment reads the challenge id from getIntent() on resume, so a reused activity
+        // takes the new challenge's id.
+        setIntent(intent)
+    }
 }

@@ -52,4 +52,31 @@ class PushPurchaseDeclineTest {
         check(await { state.oobChallenges["ch1"]!!.get("status").asString != "PENDING" })
         assertEquals("DECLINED", state.oobChallenges["ch1"]!!.get("status").asString)
     }
+
+    // A second push while the screen is on top reuses it (SINGLE_TOP): it shows and declines the second purchase
+    @Test
+    fun aSecondPushOnTheOpenScreenDeclinesItsOwnPurchase() {
+        val state = stub.state()
+        val customer = signIn(state, "380000000016")
+        for ((id, merchant) in listOf("ch1" to "Book shop", "ch2" to "Flower shop")) state.oobChallenges[id] = JsonObject().apply {
+            addProperty("customerId", customer.id)
+            addProperty("status", "PENDING")
+            addProperty("merchantName", merchant)
+            addProperty("amount", 129900)
+            addProperty("currency", "UAH")
+        }
+
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(X3ds20ConfirmationActivity::class.java,
+            X3ds20ConfirmationActivity.createIntent(app, "ch1")).setup()
+        val root = controller.get().window.decorView
+        check(await { root.textView("Book shop") != null })
+        controller.pause().newIntent(X3ds20ConfirmationActivity.createIntent(app, "ch2")).resume()
+        check(await { root.textView("Flower shop") != null })
+        tap(root.findViewById<OverlaidButtonsView>(R.id.buttonsView).negativeButton)
+
+        check(await { state.oobChallenges["ch2"]!!.get("status").asString != "PENDING" })
+        assertEquals("DECLINED", state.oobChallenges["ch2"]!!.get("status").asString)
+        assertEquals("PENDING", state.oobChallenges["ch1"]!!.get("status").asString)
+    }
 }
