@@ -126,9 +126,10 @@ class X3ds20VerificationFragment :
             viewModel.onAuthResponse(response)
         }
 
-        // Only on a fresh start: after recreation savedInstanceState is non-null, so the auth
-        // request is not posted a second time.
-        if (state == null) {
+        // On a fresh start the auth request is posted. After recreation the new web view gets the
+        // saved page (auth or challenge) back; when none was saved it would stay blank and never
+        // answer, so the auth request is posted again.
+        if (state == null || v.x3dsWebView.restoreState(state) == null) {
             // Stays visible until the view model hides it through the loader callback.
             v.progressIndicator.isVisible = true
             v.x3dsWebView.postAuthRequest(request.requestUrl, request.monitoringUrl)
@@ -143,5 +144,11 @@ class X3ds20VerificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUp(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // A web view keeps no page across recreation by itself: setUp gives this one back.
+        binding?.x3dsWebView?.saveState(outState)
     }
 }

@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServerRule
 import testing.await
 import testing.awaitScreen
@@ -17,6 +19,7 @@ import testing.signIn
 import testing.signOut
 import testing.textView
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.ui.payment_flow.PaymentFlowActivity
 import ua.fensavo.mobile.app.ui.payment_flow.success.PaymentSuccessFragment
 
 /**
@@ -48,6 +51,29 @@ class ThreeDSecure2ChallengeTest {
         assertTrue(shadowOf(web).lastLoadData.data.contains("$processId/auth"))
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "caumobile://c2c?processId=$processId&status=unconfirmed&verification=ISSUER_CHALLENGE")
         check(await { shadowOf(web).lastLoadData.data.contains("$processId/challenge") }) { shadowOf(web).lastLoadData.data }
+
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "caumobile://c2c?processId=$processId&status=approved&amount=30000")
+        check(await { awaitScreen(flow, PaymentSuccessFragment::class.java).requireView().textView("300") != null })
+    }
+
+    // Turning the phone while the 3-D Secure 2 server's page is open gives the new web view its page, and the
+    // server's answer still leads to the success screen
+    @Suppress("DEPRECATION")
+    @Test
+    fun aTurnOfThePhoneKeepsTheServersPage() {
+        val state = stub.state()
+        val customer = signIn(state, "380000000015")
+        state.cards[customer.id] = ConcurrentHashMap(mapOf("main" to card("main", "4111111111111111", 1_000_000L)))
+        state.tds2Cards.add("main")
+
+        val controller = ReflectionHelpers.getField<ActivityController<PaymentFlowActivity>>(
+            shadowOf(payToAnotherBanksCard("5375411111111113", "300")), "controller")
+        awaitScreen(controller.get(), X3ds20VerificationFragment::class.java)
+        controller.recreate()
+        val flow = controller.get()
+        val web = awaitScreen(flow, X3ds20VerificationFragment::class.java).requireView().findViewById<X3ds20WebView>(R.id.x3dsWebView)
+        val processId = state.transfers.keys.single()
+        check(await { shadowOf(web).lastLoadData?.data?.contains("$processId/auth") == true }) { "the new web view shows no page" }
 
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "caumobile://c2c?processId=$processId&status=approved&amount=30000")
         check(await { awaitScreen(flow, PaymentSuccessFragment::class.java).requireView().textView("300") != null })
