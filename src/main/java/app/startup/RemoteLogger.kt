@@ -37,7 +37,8 @@ class RemoteLogger @Inject constructor(
         AppLogger.LogWriter::class.java.name,
         AppLogger.LogFormatter::class.java.name,
         AppLogger.LogSink::class.java.name,
-        logging.remote.RemoteLogger::class.java.name
+        logging.remote.RemoteLogger::class.java.name,
+        RemoteLogger::class.java.name
     )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -146,6 +147,8 @@ class RemoteLogger @Inject constructor(
         // Log.VERBOSE is the lowest Android priority, so only verbose messages are dropped here,
         // before any message is built.
         if (priority <= Log.VERBOSE) return // ignore verbose logs
+        // The caller's frames are on the stack here, not in the coroutine below.
+        val tag = tag ?: findCallerName()
         scope.launch {
             // The mode is read when the coroutine runs, not when log() is called.
             when (loggingMode) {

@@ -94,4 +94,22 @@ class RemoteLogUploadTest {
         assertTrue(awaitMain { state.remoteLogs.any { it.get("message").asString == "[I] third" } })
         assertEquals(listOf("[I] first", "[I] second", "[I] third"), state.remoteLogs.map { it.get("message").asString })
     }
+
+    @Test
+    fun aLineWithoutATagIsTaggedWithTheClassThatLoggedIt() {
+        val state = stub.state()
+        val token = state.issueAccessToken(state.newSession("client-7", state.addCustomer("380501112244", "secret", "Olena", "Koval"), null))
+        val context = RuntimeEnvironment.getApplication()
+        val buildConfig = ApplicationBuildConfig("release", "GooglePlay", Environment.RELEASE, PlatformType.ANDROID,
+            "15", 35, "1.44.17", 14417, "model", "maker", "brand", false, 0L)
+        val logger = RemoteLogger(ClientTokenSubmitter(authorizedApi(token, LoggingApi::class.java)),
+            SessionManager(AppPreferences(context), AppNavigator(), buildConfig), LogMessageFactory(), SharedPreferenceStorage(context))
+        val main = shadowOf(Looper.getMainLooper())
+        main.idle()
+        logger.log(Log.INFO, null, "untagged", null)
+        main.idle()
+        logger.setLoggingMode(LoggingMode.REALTIME)
+        assertTrue(awaitMain { state.remoteLogs.isNotEmpty() })
+        assertEquals("RemoteLogUploadTest", state.remoteLogs[0].get("tag").asString.trim())
+    }
 }
