@@ -219,6 +219,24 @@ class OnboardingJobTest {
     }
 
     @Test
+    fun aPositionPickedAfterTheScreenIsRecreatedStillFillsTheForm() {
+        val (auth, pid) = resumeKyc("671234581")
+        val social = complete(pid, contactData()).data!!.stepData!!.socialState
+        open(auth, R.id.cyriRelEmploymentFragment, CyriRelEmploymentFragment.Args(pid, social).toBundle())
+        settle()
+        testing.tap(picker(current(auth), "onboardingkycemployment typeinputtitle"))
+        tap(dialog(current(auth), "Permanently employed"), "Permanently employed")
+        click(current(auth), R.id.jalmeDorView)
+        dialog(current(auth), "Specialist")
+
+        // The screen is rebuilt (turned) with the positions open; the one then picked reaches the form
+        val employment = current(screen.recreate().get())
+        tap(dialog(employment, "Specialist"), "Specialist")
+        val position = employment.requireView().findViewById<View>(R.id.jalmeDorView)
+        assertTrue(await { find(position) { it is TextView && it.text.toString() == "Specialist" } != null })
+    }
+
+    @Test
     fun financialStatePicksAnIncomeRangeAndAMoneySourceThenOpensTheQuestionnaire() {
         val (auth, pid) = resumeKyc("671234572")
         complete(pid, contactData())

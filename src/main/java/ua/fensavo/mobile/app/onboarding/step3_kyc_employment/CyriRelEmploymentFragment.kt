@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import analytics.AgreementViewModelFactory
@@ -28,6 +29,7 @@ import challenge.ScreenObserverBinder
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.OnboardingProcessCompleteResponse
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelEmploymentBinding as FragmentCyriRelEmploymentBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType
@@ -182,6 +184,10 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
             b.maritialStatusPickerView.setOnClickListener { showMaritalStatusPicker() }
             b.employmentTypePickerView.setOnClickListener { showEmploymentTypePicker() }
             b.jalmeDorView.setOnClickListener { showJalmeDor() }
+            // A positions picker recreated with this screen hands its selection back as a result
+            childFragmentManager.setFragmentResultListener(JalmeDorDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+                result.getParcelable<KycDictionary.PositionCategory>(JalmeDorDialogFragment.REQUEST_KEY)?.let { viewModel.updateField(POSITION, it) }
+            }
             b.organisationFieldPickerView.setOnClickListener {
                 // The current category is passed in. When it is null, the picker first lists
                 // categories, and the picked item's category opens a second picker.

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import ui.MaxHeightBottomSheetDialog
 import app.core.extensions.isSdkAtLeast
@@ -25,7 +26,10 @@ class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_botto
 
     @Inject
     lateinit var navIntentObserver: ScreenObserverBinder
-    private var onItemSelectedCallback: (KycDictionary.PositionCategory) -> Unit = {}
+    // Without the callback newInstance sets, the selection goes to the opener as a fragment result.
+    private var onItemSelectedCallback: (KycDictionary.PositionCategory) -> Unit = {
+        setFragmentResult(REQUEST_KEY, bundleOf(REQUEST_KEY to it))
+    }
 
     val viewModel: JalmeDorViewModel by viewModels<JalmeDorViewModel>()
     private val adapter = InsuranceListAdapter()
@@ -121,6 +125,8 @@ class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_botto
     }
 
     companion object {
+        const val REQUEST_KEY = "JalmeDorDialogFragment.REQUEST_KEY"
+
         fun newInstance(
             refreshGrantType: GrantType?,
             onItemSelectedCallback: (KycDictionary.PositionCategory) -> Unit
@@ -128,7 +134,7 @@ class JalmeDorDialogFragment : Hilt_JalmeDorDialogFragment(R.layout.dialog_botto
             isCancelable = true
             arguments = Args(refreshGrantType).toBundle()
             // The callback lives only in this field, not in the arguments. A fragment recreated
-            // from its bundle gets the no-op default, so a selection there does nothing.
+            // from its bundle gets the default, which sends the selection under REQUEST_KEY.
             this.onItemSelectedCallback = onItemSelectedCallback
         }
     }
