@@ -219,21 +219,39 @@ class OnboardingJobTest {
     }
 
     @Test
-    fun aPositionPickedAfterTheScreenIsRecreatedStillFillsTheForm() {
+    fun itemsPickedAfterTheScreenIsRecreatedStillFillTheForm() {
         val (auth, pid) = resumeKyc("671234581")
         val social = complete(pid, contactData()).data!!.stepData!!.socialState
         open(auth, R.id.cyriRelEmploymentFragment, CyriRelEmploymentFragment.Args(pid, social).toBundle())
         settle()
-        testing.tap(picker(current(auth), "onboardingkycemployment typeinputtitle"))
-        tap(dialog(current(auth), "Permanently employed"), "Permanently employed")
-        click(current(auth), R.id.jalmeDorView)
-        dialog(current(auth), "Specialist")
+        testing.tap(picker(current(auth), "onboardingkycmarital statusinputtitle"))
+        dialog(current(auth), "Married")
 
-        // The screen is rebuilt (turned) with the positions open; the one then picked reaches the form
-        val employment = current(screen.recreate().get())
+        // The screen is rebuilt (turned) with each picker open; the item then picked reaches the form
+        var employment = current(screen.recreate().get())
+        tap(dialog(employment, "Married"), "Married")
+        settle()
+        testing.tap(picker(employment, "onboardingkycemployment typeinputtitle"))
+        dialog(employment, "Permanently employed")
+        employment = current(screen.recreate().get())
+        tap(dialog(employment, "Permanently employed"), "Permanently employed")
+        // The categories, then a category's fields, each open while the screen is rebuilt
+        click(employment, R.id.organisationFieldPickerView)
+        dialog(employment, "Manufacturing")
+        employment = current(screen.recreate().get())
+        tap(dialog(employment, "Manufacturing"), "Manufacturing")
+        dialog(employment, "Manufacture of bread")
+        employment = current(screen.recreate().get())
+        tap(dialog(employment, "Manufacture of bread"), "Manufacture of bread")
+        click(employment, R.id.jalmeDorView)
+        dialog(employment, "Specialist")
+        employment = current(screen.recreate().get())
         tap(dialog(employment, "Specialist"), "Specialist")
-        val position = employment.requireView().findViewById<View>(R.id.jalmeDorView)
-        assertTrue(await { find(position) { it is TextView && it.text.toString() == "Specialist" } != null })
+        val form = employment.requireView()
+        listOf(R.id.maritialStatusPickerView to "Married", R.id.employmentTypePickerView to "Permanently employed",
+            R.id.organisationFieldPickerView to "Manufacture of bread", R.id.jalmeDorView to "Specialist").forEach { (field, text) ->
+            assertTrue(text, await { find(form.findViewById(field)) { it is TextView && it.text.toString() == text } != null })
+        }
     }
 
     @Test

@@ -30,6 +30,7 @@ import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.Onboardin
 import ua.fensavo.mobile.app.network.api.dto.authentication.onboarding.kyc.CyriRelEmploymentData
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.IndustryType
 import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycDictionary
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.KycStepData
 import ua.fensavo.mobile.app.onboarding.R
 import app.onboarding3.CyriRelEmploymentBinding as FragmentCyriRelEmploymentBinding
 import ua.fensavo.mobile.app.onboarding.step3_kyc_employment.CyriRelEmploymentModel.EmploymentFieldType
@@ -183,6 +184,13 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
 
             b.maritialStatusPickerView.setOnClickListener { showMaritalStatusPicker() }
             b.employmentTypePickerView.setOnClickListener { showEmploymentTypePicker() }
+            // A marital status or employment type picker recreated with this screen sends its item under the default key
+            childFragmentManager.setFragmentResultListener("ua.fensavo.mobile.app.ui.base.picker.SEARCH_RESULT_KEY", viewLifecycleOwner) { _, result ->
+                when (val item = result.getParcelable<Parcelable>("ARG_ITEM")) {
+                    is KycStepData.Identification.MaritalInfo -> viewModel.updateField(MARITAL_STATUS, item)
+                    is KycDictionary.EmploymentItem -> viewModel.updateField(EMPLOYMENT_TYPE, item)
+                }
+            }
             b.jalmeDorView.setOnClickListener { showJalmeDor() }
             // A positions picker recreated with this screen hands its selection back as a result
             childFragmentManager.setFragmentResultListener(JalmeDorDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
@@ -192,6 +200,14 @@ class CyriRelEmploymentFragment : Hilt_CyriRelEmploymentFragment(R.layout.fragme
                 // The current category is passed in. When it is null, the picker first lists
                 // categories, and the picked item's category opens a second picker.
                 showOrganisationFieldPicker(viewModel.modelState.value?.fieldCategory)
+            }
+            // A recreated organisation field picker sends its selection with its args, and it is handled as its callback would
+            childFragmentManager.setFragmentResultListener(WorkingFieldPickerDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+                val item = result.getParcelable<KycDictionary.WorkingField>(WorkingFieldPickerDialogFragment.REQUEST_KEY) ?: return@setFragmentResultListener
+                when (WorkingFieldPickerDialogFragment.Args.fromBundle(result).categoryType) {
+                    null -> showOrganisationFieldPicker(item.categoryEnum)
+                    else -> viewModel.updateField(ORGANISATION_FIELD, item)
+                }
             }
 
             // Observed with the view lifecycle, so updates stop once the view is destroyed and are

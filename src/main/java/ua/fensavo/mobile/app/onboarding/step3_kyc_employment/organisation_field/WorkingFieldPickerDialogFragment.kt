@@ -7,6 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -80,9 +81,9 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
     private val viewModel by viewModels<WorkingFieldPickerViewModel>()
 
     /**
-     * Stays a no-op unless newInstance sets it.
+     * Unless newInstance sets it, the selection goes to the opener as a fragment result.
      */
-    private var onItemSelectedCallback: (WorkingField) -> Unit = NoOpItemCallback
+    private var onItemSelectedCallback: (WorkingField) -> Unit = ResultItemCallback()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // With no category the sheet skips the collapsed state. With a category, the peek height
@@ -163,6 +164,8 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
     }
 
     companion object Factory {
+        const val REQUEST_KEY = "WorkingFieldPickerDialogFragment.REQUEST_KEY"
+
         fun newInstance(
             type: IndustryType?,
             refreshGrantType: GrantType?,
@@ -177,8 +180,10 @@ class WorkingFieldPickerDialogFragment : Hilt_WorkingFieldPickerDialogFragment(
         }
     }
 
-    private object NoOpItemCallback : (WorkingField) -> Unit {
-        override fun invoke(selectedItem: WorkingField) = Unit
+    // Sends the selection under REQUEST_KEY with this picker's args, so the opener knows its category.
+    private inner class ResultItemCallback : (WorkingField) -> Unit {
+        override fun invoke(selectedItem: WorkingField) =
+            setFragmentResult(REQUEST_KEY, args.toBundle().apply { putParcelable(REQUEST_KEY, selectedItem) })
     }
 
     private class ProgressVisibilityHandler(private val binding: DialogBottomsheetPositionsPickerBinding) : (Boolean) -> Unit {
