@@ -1669,12 +1669,13 @@ public final class FragmentInjectorComponent {
         }
 
         /**
-         * Ids run from 0 to 33, and each is used exactly once. Every numbered field carries its id
-         * in its name, so provider8 gets 8. The named ones map as follows: appInitializer 0,
-         * cryptoManager 3, appStorage 4, deviceStorage 5, userStorage 6, appConfig 9, tokenStore
-         * 10, responseConverter 11, apiAnalyticsTracker 12, restClient 13, templateRepository 16,
-         * sharedPreferenceStorage 17, settingsRepository 19, routeRegistry 27, pushTokenFetcher
-         * 30, statementStorage 32. A new binding needs an unused id.
+         * Ids run from 0 to 36, and each but 19 (the notifications manager) is used exactly once.
+         * Every numbered field carries its id in its name, so provider8 gets 8. The named ones map
+         * as follows: appInitializer 0, cryptoManager 3, appStorage 4, deviceStorage 5, userStorage
+         * 6, appConfig 9, tokenStore 10, responseConverter 11, apiAnalyticsTracker 12, restClient
+         * 13, templateRepository 16, sharedPreferenceStorage 17, routeRegistry 27, pushTokenFetcher
+         * 30, statementStorage 32, sessionManager 34, flowsDispatcher 35, settingsRepository 36. A
+         * new binding needs an unused id.
          */
         public final void initialize(ApplicationContextModule appModule, CoreModule coreModule, DebugConsoleModule debugConsoleModule, DataModule dataModule, NetworkModule networkModule, ServiceModule serviceModule, InjectionModule injectionModule, PrefsModule prefsModule) {
             // Each scoped provider resolves its binding through the switch id passed to AppProvider.
@@ -1697,7 +1698,7 @@ public final class FragmentInjectorComponent {
             this.provider1 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 1));
             this.provider18 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 18));
             this.provider20 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 20));
-            this.settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 19));
+            this.settingsRepositoryProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 36));
             this.appInitializerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(component, 0));
             this.provider23 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 23));
             this.provider22 = dagger.internal.DoubleCheck.provider(new AppProvider(component, 22));
@@ -2113,6 +2114,8 @@ public final class FragmentInjectorComponent {
             return new SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(), (ApplicationBuildConfig) appComponent.appConfigProvider.get());
           case 35:
             return appComponent.coreModule.provideDispatcher(new PaymentFlowAvailabilityChecker((SharedPreferenceStorage) appComponent.sharedPreferenceStorageProvider.get()));
+          case 36:
+            return new SettingsRepository();
           case 1:
             return new app.auth.SessionManager((LocalStorage) appComponent.appStorageProvider.get(), (AppNavigator) appComponent.routeRegistryProvider.get(),
                 (ApplicationBuildConfig) appComponent.appConfigProvider.get());
@@ -2192,7 +2195,7 @@ public final class FragmentInjectorComponent {
     public dagger.internal.Provider sessionManagerProvider;
     public dagger.internal.Provider apiRepositoryProvider;
     public dagger.internal.Provider apiClientProvider;
-    public dagger.internal.Provider deviceInfoProvider;
+    public final dagger.internal.Provider deviceInfoProvider = dagger.internal.DoubleCheck.provider(() -> new device.DeviceInfo());
     public dagger.internal.Provider deviceResourcesProvider;
     public dagger.internal.Provider requestContextProvider;
     public dagger.internal.Provider mapperProvider;
