@@ -55,9 +55,10 @@ class InsuranceLimitsOffersViewModel @Inject constructor(
 
                             val list = it.value.data?.items
                             // The first offer becomes the default selection. It is null when the
-                            // list is missing or empty.
-                            setSelectedOffer(list?.firstOrNull())
+                            // list is missing or empty, and it is set after the items so the
+                            // screen already sees that empty list and shows its close button.
                             buildItems(list)
+                            setSelectedOffer(list?.firstOrNull())
                         }
                     }
                 }

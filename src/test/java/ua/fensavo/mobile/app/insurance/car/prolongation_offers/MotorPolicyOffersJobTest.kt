@@ -2,6 +2,11 @@ package ua.fensavo.mobile.app.insurance.car.prolongation_offers
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.insurance.api.InsuranceApi
+import app.insurance.remote.LimitOfferRepository
+import challenge.ScreenEventDispatcher
+import insurance2.PolicyFetcher
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import ua.fensavo.mobile.app.core.ui.view.OverlaidButtonsView
 import ua.fensavo.mobile.app.insurance.InsuranceActivity
 import ua.fensavo.mobile.app.insurance.car.checkout.InsuranceDetailsCheckoutFragment
 import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersFragment
+import ua.fensavo.mobile.app.insurance.car.limits_offers.InsuranceLimitsOffersViewModel
 import ua.fensavo.mobile.app.insurance.common.contract_details.InsuranceContractDetailsFragment
 import ua.fensavo.mobile.app.insurance.common.contracts_list.InsuranceContractsListFragment
 import ua.fensavo.mobile.app.insurance.confirmAndPay
@@ -33,6 +39,7 @@ import ua.fensavo.mobile.app.insurance.signInWithCard
 import ua.fensavo.mobile.app.insurance.signOutCustomer
 import ua.fensavo.mobile.app.insurance.step
 import ua.fensavo.mobile.app.insurance.type
+import ua.fensavo.mobile.app.network.api.dto.insurance.InsuranceLimitsOffersResponse
 
 /**
  * I8 and I7 from the Products tab's insurance category: a paid motor policy near its end, opened from the contracts list,
@@ -102,5 +109,19 @@ class MotorPolicyOffersJobTest {
         assertEquals(inForce.endDate, extension.endDate)
         assertEquals(92000L, extension.amount)
         assertEquals(900000 - 92000L, balanceOf(state.cards.values.single()["c1"]!!))
+    }
+
+    /** No higher limit on offer: the screen learns the list is empty before it gets no selection, so its button closes it. */
+    @Test
+    fun noLimitOfferLeavesTheCloseButton() {
+        val api = Proxy.newProxyInstance(InsuranceApi::class.java.classLoader, arrayOf(InsuranceApi::class.java)) { _, _, _ ->
+            InsuranceLimitsOffersResponse(data = InsuranceLimitsOffersResponse.Data(emptyList()))
+        } as InsuranceApi
+        val model = InsuranceLimitsOffersViewModel(PolicyFetcher(api), LimitOfferRepository(api), ScreenEventDispatcher())
+        var itemsAtSelection: List<Any>? = null
+        model.selectedOffer.observeForever { itemsAtSelection = model.items.value }
+        model.loadLimitsOffers("AP-1")
+        check(await { model.items.value != null }) { "offers not loaded" }
+        assertEquals(emptyList<Any>(), itemsAtSelection)
     }
 }
