@@ -96,7 +96,10 @@ class TravelInsuranceJobTest {
         assertTrue(policy.paid)
         assertEquals("TRAVEL", policy.productType)
         assertEquals(start to end, policy.startDate to policy.endDate)
-        assertEquals(2, state.insuranceQuotes.values.single().travelers.size())
+        val sent = state.insuranceQuotes.values.single().travelers
+        assertEquals(2, sent.size())
+        // A passport valid for years is taken as picked, not cut to the picker's near end
+        assertEquals("2030-02-01", sent[0].asJsonObject["dateOfExpiry"].asString.take(10))
         assertEquals(900000 - policy.amount, balanceOf(state.cards.values.single()["c1"]!!))
     }
 }

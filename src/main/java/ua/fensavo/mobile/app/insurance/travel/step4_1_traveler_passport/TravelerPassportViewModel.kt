@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import ua.fensavo.mobile.app.core.ui.base.dialog.DatePickerBottomSheetDialogFragment.DatePickerArgs
+import app.dates.createDateFromOffset
 import app.dates.dateFromNow
 import app.dates.parseDate
 import app.dates.toServerDate
@@ -33,11 +34,11 @@ class TravelerPassportViewModel @Inject constructor(
         get() = mappedState
 
     fun getDatePickerArgs(type: PassportField): DatePickerArgs = when (type) {
-        // The expiry date must fall between today and 100 days ahead. Without a stored value, the
+        // The expiry date must fall between today and 100 years ahead. Without a stored value, the
         // picker opens on tomorrow.
         PassportField.DATE_OF_EXPIRY -> DatePickerArgs(
             titleRes = StringIds.label_id_card_expiration_date,
-            maxDateTs = dateFromNow(days = 100).time,
+            maxDateTs = createDateFromOffset(years = 100).time,
             minDateTs = dateFromNow().time,
             currentDateTs = stateData.value?.dateOfExpiry?.value?.parseDate()?.time ?: dateFromNow(days = 1).time
         )
