@@ -46,13 +46,13 @@ class IxveTorActivity : Hilt_IxveTorActivity() {
     }
 
     /**
-     * Each replacement goes on the back stack, so default back handling pops it before finishing.
-     * State loss is allowed, so a commit after state is saved does not throw.
+     * The flow fragment is the activity's only screen and is kept off the back stack, so default
+     * back handling finishes the activity. State loss is allowed, so a commit after state is saved
+     * does not throw.
      */
     private fun showFlowFragment(fragment: Fragment) {
         supportFragmentManager.applyTransactionAllowingStateLoss {
             replace(R.id.flowFragment, fragment)
-            addToBackStack(null)
         }
     }
 

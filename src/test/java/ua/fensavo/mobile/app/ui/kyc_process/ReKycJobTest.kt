@@ -25,7 +25,10 @@ import testing.tap
 import testing.textView
 import testing.typeInto
 import testing.typeCode
+import app.questionnaire.QuestionnaireStep
 import ua.fensavo.mobile.app.R
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.IxveTorStep
+import ua.fensavo.mobile.app.network.api.dto.re_kyc.NextIxveTorData
 import ua.fensavo.mobile.app.core.ui.view.BannerView
 import ua.fensavo.mobile.app.core.ui.view.InputEditTextView
 import ua.fensavo.mobile.app.insurance.pickFound
@@ -85,7 +88,7 @@ class ReKycJobTest {
         kyc.get().flowFragment()
         // A turn of the phone keeps the one flow screen, which goes on
         kyc.recreate()
-        assertEquals(1, kyc.get().supportFragmentManager.backStackEntryCount)
+        assertEquals(0, kyc.get().supportFragmentManager.backStackEntryCount)
         val flow = kyc.get().flowFragment()
 
         positive(step(flow, KycMessageFragment::class.java), R.id.buttons)
@@ -174,6 +177,17 @@ class ReKycJobTest {
         assertEquals("OWN_CASHLESS", answers.getAsJsonArray("caMoneySources")[0].asJsonObject.get("source").asString)
         assertEquals("STUDENT", answers.getAsJsonObject("employmentType").getAsJsonObject("currentEmploymentType").get("type").asString)
         assertTrue(stub.state().reKycProcesses.isEmpty())
+    }
+
+    @Test
+    fun backOnAStepTheFlowResumesAtLeavesIt() {
+        // A notification resumes the flow at a later step; back there leaves it, not an empty screen
+        val next = NextIxveTorData(IxveTorStep(QuestionnaireStep.RF_RELATIONS))
+        val args = IxveTorActivity.ProcessArgs(QuestionnaireStep.RF_RELATIONS, "process-1", nextStepData = next)
+        val kyc = Robolectric.buildActivity(IxveTorActivity::class.java, Intent().putExtras(args.toBundle())).setup().get()
+        step(kyc.flowFragment(), RfRelationsFragment::class.java)
+        kyc.onBackPressedDispatcher.onBackPressed()
+        assertTrue(kyc.isFinishing)
     }
 
     private fun IxveTorActivity.flowFragment(): Fragment {
